@@ -1,0 +1,8 @@
+package edu.dorledex.nsparc.mdes;
+
+/**
+ * Intentionally empty.
+ */
+
+public class DataBindingTriggerClass {
+}

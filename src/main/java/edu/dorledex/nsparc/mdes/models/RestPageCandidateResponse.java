@@ -1,0 +1,45 @@
+package edu.dorledex.nsparc.mdes.models;
+
+import com.google.gson.annotations.Expose;
+
+import java.util.List;
+
+/**
+ * Gson envelope whose CandidateSearchList payload arrives under the JSON key "model", although the
+ * accessors are named getResults and setResults.
+ */
+public class RestPageCandidateResponse {
+
+    @Expose
+    private List<SerializableError> errors;
+
+    @Expose
+    private CandidateSearchList model;
+
+    @Expose
+    private boolean error;
+
+    public List<SerializableError> getErrors() {
+        return errors;
+    }
+
+    public void setErrors(List<SerializableError> errors) {
+        this.errors = errors;
+    }
+
+    public boolean isError() {
+        return error;
+    }
+
+    public void setError(boolean error) {
+        this.error = error;
+    }
+
+    public CandidateSearchList getResults() {
+        return model;
+    }
+
+    public void setResults(CandidateSearchList model) {
+        this.model = model;
+    }
+}

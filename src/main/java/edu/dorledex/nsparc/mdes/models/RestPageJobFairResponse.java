@@ -1,0 +1,45 @@
+package edu.dorledex.nsparc.mdes.models;
+
+import com.google.gson.annotations.Expose;
+
+import java.util.List;
+
+/**
+ * Gson envelope holding an error flag, an error list and a JobFairResponse under the JSON key
+ * "results". Absent keys leave those references null.
+ */
+public class RestPageJobFairResponse {
+
+    @Expose
+    private List<SerializableError> errors;
+
+    @Expose
+    private JobFairResponse results;
+
+    @Expose
+    private boolean error;
+
+    public List<SerializableError> getErrors() {
+        return errors;
+    }
+
+    public void setErrors(List<SerializableError> errors) {
+        this.errors = errors;
+    }
+
+    public boolean isError() {
+        return error;
+    }
+
+    public void setError(boolean error) {
+        this.error = error;
+    }
+
+    public JobFairResponse getResults() {
+        return results;
+    }
+
+    public void setResults(JobFairResponse results) {
+        this.results = results;
+    }
+}

@@ -1,0 +1,32 @@
+package edu.dorledex.nsparc.mdes.ui.fragments.base
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+
+/**
+ * The owner must assign every lateinit callback before the view model uses it, or
+ * UninitializedPropertyAccessException is thrown.
+ */
+abstract class BaseViewModel : ViewModel() {
+
+    /** Handles any errors. */
+    lateinit var handleError: (t: Throwable) -> Unit
+    /** Handles progress dialog's visibility. */
+    lateinit var showProgressDialog: (isEnabled: Boolean) -> Unit
+    /** Handles progress dialog's message. */
+    lateinit var setProgressDialogMessage: (message: Int) -> Unit
+    /** Handles fragment opening needs of the user. */
+    lateinit var openFragment: (fragment: Fragment) -> Unit
+    /** Handles finishing needs of the user. */
+    lateinit var finishActivity: () -> Unit
+
+    val disposables = CompositeDisposable()
+
+    override fun onCleared() {
+        super.onCleared()
+        // Once disposed, this CompositeDisposable also disposes anything added later immediately.
+        disposables.dispose()
+    }
+}

@@ -1,0 +1,11 @@
+package edu.dorledex.nsparc.mdes.ui.fragments.job
+
+interface JobSearchListCallbacks {
+    /**
+     * Gives the host both the job id and its row position.
+     */
+    fun onJobSelected(id: Long, position: Int)
+    fun onSearch()
+    fun getKeyword(): String
+    fun isMasterDetail(): Boolean
+}
