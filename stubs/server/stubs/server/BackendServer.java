@@ -415,7 +415,7 @@ public final class BackendServer {
         for (String f : List.of("firstName", "lastName", "dateOfbirth", "securityQuestion")) if (!has(str(q, f))) invalidThrow(f, f + " is required.");
         String answer = str(q, "securityAnswer");
         if (answer == null || answer.trim().length() < 2 || answer.length() > 30) invalidThrow("securityAnswer", "The security answer must have 2 to 30 characters.");
-        String participantId = Long.toString(Math.max(s.nextId("participantProfiles", "id"), 1001));
+        String participantId = Long.toString(Math.max(Math.max(s.nextId("participantProfiles", "id"), s.nextId("candidates", "id")), 1001));
         s.all("users").add(json("username", id, "password", password, "roles", List.of("ROLE_PARTICIPANT"), "participantId", participantId,
                 "securityQuestion", str(q, "securityQuestion"), "securityAnswer", answer));
         s.all("participantProfiles").add(json("id", participantId, "username", id, "firstName", str(q, "firstName"),
@@ -950,7 +950,7 @@ public final class BackendServer {
             JsonObject qn = obj(e).deepCopy();
             n++;
             if (lng(qn, "id") == 0) qn.addProperty("id", id * 100 + n);
-            qn.addProperty("jobOrderId", id);
+            qn.addProperty("jobOrderId", Long.toString(id));
             questions.add(qn);
         }
         merge(next, json("id", Long.toString(id), "employerId", str(u, "employerId"), "locationId", loc,

@@ -11,6 +11,7 @@
 package stubs.server;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -30,7 +31,7 @@ import java.util.stream.Collectors;
 
 final class Store {
     static final long DAY = 86_400_000L;
-    static final Gson GSON = new Gson();
+    static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     final Map<String, List<JsonObject>> data = new LinkedHashMap<>();
     final JsonObject settings = new JsonObject();
