@@ -675,6 +675,7 @@ public final class BackendServer {
         if (has(str(q, "participantUserName")) && !str(q, "participantUserName").equalsIgnoreCase(str(user, "username"))) throw fail("Access denied.");
         String expected = ("" + first(str(profile, "firstName")) + first(str(profile, "lastName"))).toUpperCase();
         if (initials == null || !initials.matches("[A-Z][A-Z]") || !initials.equals(expected)) invalidThrow("participantInitials", "The initials do not match your profile.");
+        if ("SPB".equals(str(job, "jobSource")) && !bool(job, "applyOnline")) throw fail("This job does not take applications in the app.");
         if ("NOT_ELIGIBLE_WORKER".equals(str(profile, "citizenshipStatus"))) throw fail("You are not eligible to work in the United States.");
         if (lng(job, "dateOrderClose") > 0 && lng(job, "dateOrderClose") < System.currentTimeMillis()) throw fail("The job has closed.");
         if (!s.where("referrals", f -> str(user, "username").equalsIgnoreCase(str(f, "participantUserName")) && jobSourceId.equals(str(f, "jobSourceId"))).isEmpty()) {
@@ -852,7 +853,7 @@ public final class BackendServer {
 
     private Object logoSave(Req r, boolean create) {
         JsonObject u = employerEditor(r), q = obj(r.body);
-        String username = has(str(q, "id")) ? str(q, "id") : str(u, "username");
+        String username = has(str(q, "id")) ? str(q, "id") : has(str(q, "username")) ? str(q, "username") : str(u, "username");
         colleague(u, username);
         String content = str(q, "fileContent");
         byte[] bytes;
@@ -1054,6 +1055,31 @@ public final class BackendServer {
                 && !"REVOKED_BY_EMPLOYER".equals(str(v, "result"))).isEmpty();
     }
 
+    /** The seeded candidates plus every other job seeker, built from the profile and experiences. */
+    private List<JsonObject> candidatesView() {
+        List<JsonObject> out = new ArrayList<>(s.all("candidates"));
+        for (JsonObject p : s.all("participantProfiles")) {
+            if (s.find("candidates", "id", str(p, "id")) != null) continue;
+            JsonObject user = s.find("users", "participantId", str(p, "id"));
+            JsonArray tools = new JsonArray(), experience = new JsonArray(), previous = new JsonArray();
+            for (JsonObject e : s.where("experiences", e -> str(p, "username").equalsIgnoreCase(str(e, "participantName")))) {
+                arr(e, "tools").forEach(x -> { if (!tools.contains(x)) tools.add(x); });
+                long end = lng(e, "stopDate") > 0 ? lng(e, "stopDate") : System.currentTimeMillis();
+                experience.add(json("osocTitle", str(e, "jobTitle"), "monthsExperience", Long.toString((end - lng(e, "startDate")) / (30 * DAY))));
+                previous.add(json("isVerified", bool(e, "verified"), "employerName", str(e, "employerName"), "jobTitle", str(e, "jobTitle"),
+                        "jobCity", str(e, "city"), "jobState", str(e, "state"), "jobZip", str(e, "zipcode"), "jobCountry", "US", "jobProvince", "",
+                        "dateStart", lng(e, "startDate"), "dateEnd", lng(e, "stopDate"), "hasSpecialLicense", false, "duties", ""));
+            }
+            JsonObject c = json("id", str(p, "id"), "desiredSalary", "", "city", str(p, "city"), "state", str(p, "state"),
+                    "zipcode", str(p, "zipcode"), "country", "US", "dLClass", str(p, "dlClass"), "employerCanInvite", true,
+                    "tools", tools, "certifications", new JsonArray(), "jobInterests", new JsonArray(), "experience", experience,
+                    "education", new JsonArray(), "previousJobs", previous, "dateLastLogin", lng(user, "dateLastLogin"));
+            for (String k : List.of("endrH", "endrN", "endrP", "endrT", "endrX", "restK", "restS")) c.addProperty(k, bool(p, k));
+            out.add(c);
+        }
+        return out;
+    }
+
     private JsonObject candidateView(JsonObject c, String jobOrderId) {
         JsonObject v = c.deepCopy();
         if (has(jobOrderId)) v.addProperty("employerCanInvite", bool(c, "employerCanInvite") && !invited(str(c, "id"), jobOrderId));
@@ -1068,7 +1094,7 @@ public final class BackendServer {
         long range = lng(q, "range"), lastLoginDays = lng(q, "lastLogin");
         int needEdu = EDU_RANK.getOrDefault(str(q, "educationLevel"), 0);
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject c : s.all("candidates")) {
+        for (JsonObject c : candidatesView()) {
             StringBuilder text = new StringBuilder();
             for (String list : List.of("jobInterests", "experience", "previousJobs", "tools", "education", "certifications")) text.append(arr(c, list));
             JsonObject words = json("text", text.toString());
@@ -1090,7 +1116,7 @@ public final class BackendServer {
 
     private Object candidateRetrieve(Req r) {
         employerUser(r);
-        JsonObject c = s.find("candidates", "id", bodyString(r));
+        JsonObject c = candidatesView().stream().filter(x -> str(x, "id").equals(bodyString(r))).findFirst().orElse(null);
         if (c == null) throw fail("No candidate " + bodyString(r) + ".");
         return model(candidateView(c, null));
     }
@@ -1120,7 +1146,7 @@ public final class BackendServer {
         colleague(u, str(q, "employerUsername"));
         JsonObject o = ownOpening(u, str(q, "jobOrderId"));
         String participantId = str(q, "participantId");
-        JsonObject c = s.find("candidates", "id", participantId);
+        JsonObject c = candidatesView().stream().filter(x -> str(x, "id").equals(participantId)).findFirst().orElse(null);
         if (c == null) throw fail("No candidate " + participantId + ".");
         if (!bool(c, "employerCanInvite")) throw fail("This candidate does not accept invitations.");
         if (invited(participantId, str(o, "id"))) throw fail("This candidate is already invited to this job.");
@@ -1165,6 +1191,7 @@ public final class BackendServer {
         JsonObject d = create ? null : s.find("documents", "id", str(q, "id"));
         if (!create && (d == null || !username.equalsIgnoreCase(str(d, "username")))) throw fail("No document " + str(q, "id") + ".");
         if (create && documentsOf(username).size() >= MAX_DOCUMENTS) throw fail("You can keep at most " + MAX_DOCUMENTS + " documents.");
+        if (!create && !has(str(q, "fileContent"))) q.remove("fileContent");
         JsonObject next = merge(create ? new JsonObject() : d.deepCopy(), q, "id", "uuid", "username", "created", "lastUpdated", "fileSize", "status");
         if (!has(str(next, "title"))) invalidThrow("title", "The title is required.");
         if (!has(str(next, "originalFileName"))) invalidThrow("originalFileName", "The file name is required.");
