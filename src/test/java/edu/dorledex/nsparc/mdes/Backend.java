@@ -1,0 +1,65 @@
+package edu.dorledex.nsparc.mdes;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+
+import java.util.function.BooleanSupplier;
+
+import stubs.server.BackendServer;
+
+/**
+ * Test support: starts the stand-in backend (stubs/server, seeded from stubs/server/seed.json) once per
+ * test JVM and points the app's {@code base_url} preference at it. The app's Retrofit clients read that
+ * preference once, so every test shares this one server.
+ */
+public final class Backend {
+    public static final String SEED = "stubs/server/seed.json";
+    private static String baseUrl;
+
+    private Backend() {
+    }
+
+    public static synchronized String start() {
+        if (baseUrl == null) {
+            try {
+                baseUrl = new BackendServer(SEED).start();
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return baseUrl;
+    }
+
+    /** Starts the server if needed and stores its URL where AppPreferences reads the base URL. */
+    public static void pointAppAt(Context context) {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("base_url", start()).commit();
+    }
+
+    /** Runs the main looper for a while, so background calls that post back to it land. */
+    public static void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        waitFor(() -> System.currentTimeMillis() > end);
+    }
+
+    /** Runs the main looper until the condition holds, as the app's background calls post back to it. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for the app");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
