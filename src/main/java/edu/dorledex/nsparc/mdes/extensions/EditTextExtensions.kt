@@ -33,3 +33,11 @@ fun EditText.getNullableFloat(): Float? {
         formattedString.toFloat()
     }
 }
+
+/** Property form of [getNullableString]. */
+val EditText.nullableString: String?
+    @JvmName("nullableString") get() = getNullableString()
+
+/** Property form of [getNullableInt]. */
+val EditText.nullableInt: Int?
+    @JvmName("nullableInt") get() = getNullableInt()

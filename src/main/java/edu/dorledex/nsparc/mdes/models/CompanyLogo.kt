@@ -11,6 +11,8 @@ import com.google.gson.annotations.Expose
  * @param originalFileName The fileName of the Logo
  * @param contentType The content type of the Logo
  * @param locationId The location id for the Logo
+ * @param username The username of the employer the Logo belongs to
+ * @param fileName The fileName of the picked image
  */
 data class CompanyLogo(
         @Expose var uuid: String? = "",
@@ -19,5 +21,7 @@ data class CompanyLogo(
         @Expose var fileContent: String? = "",
         @Expose var originalFileName: String? = "",
         @Expose var contentType: String? = "image/jpeg",
-        @Expose var locationId: Long? = 0
+        @Expose var locationId: Long? = 0,
+        @Expose var username: String? = null,
+        @Expose var fileName: String? = null
 )

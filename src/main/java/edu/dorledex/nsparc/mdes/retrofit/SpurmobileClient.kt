@@ -21,4 +21,7 @@ object SpurmobileClient {
             }
             return cachedApi!!
         }
+
+    /** Kotlin callers also write getApi(); Java callers get getApi() from the property. */
+    @JvmName("getApiFn") fun getApi(): SpurMobileOpenApi = api
 }

@@ -22,4 +22,6 @@ object SpurmobileSecureClient {
             return cachedApi!!
         }
 
+    /** Kotlin callers also write getApi(); Java callers get getApi() from the property. */
+    @JvmName("getApiFn") fun getApi(): SpurMobileSecureApi = api
 }

@@ -11,6 +11,9 @@ open class BaseFragment : Fragment() {
 
     var progressDialog: ProgressDialog? = null
 
+    /** Getter form for the Kotlin callers that write getProgressDialog(). */
+    @JvmName("getProgressDialogFn") fun getProgressDialog() = progressDialog
+
     /**
      * Defaults to true; subclasses override it to report unsaved changes.
      */

@@ -24,6 +24,14 @@ abstract class BaseViewModel : ViewModel() {
 
     val disposables = CompositeDisposable()
 
+    // Setter forms for the Kotlin callers that write setX { } (Java callers get the same names
+    // from the properties).
+    @JvmName("setHandleErrorFn") fun setHandleError(f: (t: Throwable) -> Unit) { handleError = f }
+    @JvmName("setShowProgressDialogFn") fun setShowProgressDialog(f: (isEnabled: Boolean) -> Unit) { showProgressDialog = f }
+    @JvmName("setSetProgressDialogMessageFn") fun setSetProgressDialogMessage(f: (message: Int) -> Unit) { setProgressDialogMessage = f }
+    @JvmName("setOpenFragmentFn") fun setOpenFragment(f: (fragment: Fragment) -> Unit) { openFragment = f }
+    @JvmName("setFinishActivityFn") fun setFinishActivity(f: () -> Unit) { finishActivity = f }
+
     override fun onCleared() {
         super.onCleared()
         // Once disposed, this CompositeDisposable also disposes anything added later immediately.
