@@ -30,6 +30,7 @@ data class EmployerJob(
     @Expose var jobTitle: String? = null,
     @Expose var jobOrderStatus: JobOrderStatus? = null,
     @Expose var dateOrderCreated: Long? = null,
+    @Expose var osocCode: String? = null,
     @Expose var dateOrderOpen: Long? = null,
     @Expose var dateOrderClose: Long? = null,
     @Expose var nbrJobOpenings: Int? = null,

@@ -71,7 +71,7 @@ interface SpurMobileSecureApi {
      */
     @POST("employeruserprofile/search.json")
     fun employerProfileRetrieve1(
-        @Body request: EmployerRetrieveRequest,
+        @Body request: EmployerRetrieveRequest?,
         @Header("Authorization") authToken: String?
     ): Observable<RestPageEmployerProfileResponse>
 
@@ -93,13 +93,13 @@ interface SpurMobileSecureApi {
 
     @POST("jobopening/create.json")
     fun createEmployerJob(
-        @Body employerJob: EmployerJob,
+        @Body employerJob: EmployerJob?,
         @Header("Authorization") authToken: String?
     ): Observable<RestModelResponse<EmployerJob>>
 
     @POST("jobopening/search.json")
     fun searchEmployerJob(
-        @Body employerJobSearch: EmployerJobSearch,
+        @Body employerJobSearch: EmployerJobSearch?,
         @Header("Authorization") authToken: String?
     ): Observable<RestPageSearchListResponse<EmployerJob>>
 
@@ -237,7 +237,7 @@ interface SpurMobileSecureApi {
 
     @POST("cip/search.json")
     fun searchCip(
-        @Body search: CipSearch,
+        @Body search: CipSearch?,
         @Header("Authorization") authToken: String?
     ): Observable<RestPageSearchListResponse<Cip>>
 
@@ -246,14 +246,14 @@ interface SpurMobileSecureApi {
 
     @POST("employerprofile/create.json")
     fun createEmployerProfile(
-        @Body employerJob: EmployerProfile,
+        @Body employerJob: EmployerProfile?,
         @Header("Authorization") authToken: String?
     ): Observable<RestModelResponse<EmployerJob>>
 
 
     @POST("employeruserprofile/create.json")
     fun createEmployerUserProfile(
-        @Body employerJob: EmployerUserProfile,
+        @Body employerJob: EmployerUserProfile?,
         @Header("Authorization") authToken: String?
     ): Observable<RestModelResponse<EmployerJob>>
 
@@ -300,7 +300,7 @@ interface SpurMobileSecureApi {
 
     @POST("participantprofile/retrieve.json")
     fun profileRetrieve(
-        @Body id: String,
+        @Body id: String?,
         @Header("Authorization") authToken: String?
     ): Observable<RestModelResponse<ParticipantProfile>>
 
@@ -345,7 +345,7 @@ interface SpurMobileSecureApi {
      * a search page rather than a single model.
      */
     @POST("companyLogo/search.json")
-    fun employerRetrieveLogo(@Body request: RequestWithEmployerNameAndLocationId): Observable<RestPageSearchListResponse<CompanyLogo>>
+    fun employerRetrieveLogo(@Body request: RequestWithEmployerNameAndLocationId?): Observable<RestPageSearchListResponse<CompanyLogo>>
 
     @POST("companyLogo/create.json")
     fun createEmployerLogo(
@@ -355,7 +355,7 @@ interface SpurMobileSecureApi {
 
     @POST("companyLogo/delete.json")
     fun deleteEmployerLogo(
-        @Body logo: CompanyLogo,
+        @Body logo: CompanyLogo?,
         @Header("Authorization") authToken: String?
     ): Observable<RestValueResponse>
 

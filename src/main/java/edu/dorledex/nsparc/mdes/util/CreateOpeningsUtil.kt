@@ -5,6 +5,8 @@ import edu.dorledex.nsparc.mdes.models.EmployerJob
 import edu.dorledex.nsparc.mdes.models.EmployerProfile
 import edu.dorledex.nsparc.mdes.models.EmployerUserProfile
 
+import java.util.Locale
+
 object CreateOpeningsUtil {
 
 
@@ -141,7 +143,7 @@ object CreateOpeningsUtil {
             "Mailing" -> "MAILING"
             "Franchise" -> "FRANCHISE_INDEPENDENT"
             "Work Site" -> "WORK_SITE"
-            else -> type?.toUpperCase()
+            else -> type?.uppercase(Locale.getDefault())
         }
     }
 
