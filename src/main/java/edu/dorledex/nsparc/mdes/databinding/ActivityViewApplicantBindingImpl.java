@@ -1,0 +1,111 @@
+package edu.dorledex.nsparc.mdes.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Concrete binding for activity_view_applicant. It declares no variables, so the only binding work is forwarding to the included toolbar.
+ */
+public class ActivityViewApplicantBindingImpl extends ActivityViewApplicantBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
+        sIncludes.setIncludes(1, 
+            new String[] {"layout_toolbar"},
+            new int[] {2},
+            new int[] {edu.dorledex.nsparc.mdes.R.layout.layout_toolbar});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(edu.dorledex.nsparc.mdes.R.id.rl_view_details, 3);
+        sViewsWithIds.put(edu.dorledex.nsparc.mdes.R.id.tv_title, 4);
+        sViewsWithIds.put(edu.dorledex.nsparc.mdes.R.id.back, 5);
+        sViewsWithIds.put(edu.dorledex.nsparc.mdes.R.id.job_search_widget, 6);
+        sViewsWithIds.put(edu.dorledex.nsparc.mdes.R.id.action_settings, 7);
+        sViewsWithIds.put(edu.dorledex.nsparc.mdes.R.id.iv_map, 8);
+        sViewsWithIds.put(edu.dorledex.nsparc.mdes.R.id.job_search, 9);
+        sViewsWithIds.put(edu.dorledex.nsparc.mdes.R.id.fragmentContainerView, 10);
+        sViewsWithIds.put(edu.dorledex.nsparc.mdes.R.id.navigation_drawer_container, 11);
+    }
+    // views
+    @Nullable
+    private final edu.dorledex.nsparc.mdes.databinding.LayoutToolbarBinding mboundView11;
+
+    public ActivityViewApplicantBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private ActivityViewApplicantBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageButton) bindings[7]
+            , (android.widget.ImageView) bindings[5]
+            , (androidx.drawerlayout.widget.DrawerLayout) bindings[0]
+            , (androidx.fragment.app.FragmentContainerView) bindings[10]
+            , (android.widget.ImageButton) bindings[8]
+            , (edu.dorledex.nsparc.mdes.ui.views.ClearFocusEditText) bindings[9]
+            , (android.widget.RelativeLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.FrameLayout) bindings[11]
+            , (android.widget.RelativeLayout) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            );
+        this.drawerLayout.setTag(null);
+        this.mainContent.setTag(null);
+        this.mboundView11 = (edu.dorledex.nsparc.mdes.databinding.LayoutToolbarBinding) bindings[2];
+        setContainedBinding(this.mboundView11);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        mboundView11.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (mboundView11.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView11.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(mboundView11);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
