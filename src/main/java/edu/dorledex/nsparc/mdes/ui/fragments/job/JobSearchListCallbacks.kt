@@ -6,6 +6,6 @@ interface JobSearchListCallbacks {
      */
     fun onJobSelected(id: Long, position: Int)
     fun onSearch()
-    fun getKeyword(): String
-    fun isMasterDetail(): Boolean
+    val keyword: String
+    val isMasterDetail: Boolean
 }

@@ -1,4 +1,4 @@
-package edu.dorledex.nsparc.mdes;
+package edu.dorledex.nsparc.mdes.ui.activities;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -14,20 +14,22 @@ import androidx.fragment.app.FragmentManager;
 import com.j256.ormlite.android.apptools.OpenHelperManager;
 import com.j256.ormlite.dao.Dao;
 
+import edu.dorledex.nsparc.mdes.MSWorksApplication;
+import edu.dorledex.nsparc.mdes.R;
 import edu.dorledex.nsparc.mdes.analytic.AnalyticsEvents;
 import edu.dorledex.nsparc.mdes.analytic.AnalyticsUtil;
 import edu.dorledex.nsparc.mdes.constants.PrefKey;
 import edu.dorledex.nsparc.mdes.database.DataBaseQueryHelper;
 import edu.dorledex.nsparc.mdes.database.DatabaseHelper;
-import edu.dorledex.nsparc.mdes.fragments.LoginFragment;
-import edu.dorledex.nsparc.mdes.fragments.job.JobApplyFragment;
-import edu.dorledex.nsparc.mdes.fragments.job.JobBlockerFragment;
-import edu.dorledex.nsparc.mdes.fragments.job.JobDetailFragment;
-import edu.dorledex.nsparc.mdes.fragments.job.JobFavoriteListFragment;
-import edu.dorledex.nsparc.mdes.fragments.job.JobGapScoreFragment;
-import edu.dorledex.nsparc.mdes.fragments.job.JobSearchListCallbacks;
-import edu.dorledex.nsparc.mdes.fragments.job.JobSearchListFragment;
-import edu.dorledex.nsparc.mdes.fragments.job.ReferralSearchListFragment;
+import edu.dorledex.nsparc.mdes.ui.JobDetailCallbacks;
+import edu.dorledex.nsparc.mdes.ui.fragments.job.JobApplyFragment;
+import edu.dorledex.nsparc.mdes.ui.fragments.job.JobBlockerFragment;
+import edu.dorledex.nsparc.mdes.ui.fragments.job.JobDetailFragment;
+import edu.dorledex.nsparc.mdes.ui.fragments.job.JobFavoriteListFragment;
+import edu.dorledex.nsparc.mdes.ui.fragments.job.JobGapScoreFragment;
+import edu.dorledex.nsparc.mdes.ui.fragments.job.JobSearchListCallbacks;
+import edu.dorledex.nsparc.mdes.ui.fragments.job.JobSearchListFragment;
+import edu.dorledex.nsparc.mdes.ui.fragments.job.ReferralSearchListFragment;
 import edu.dorledex.nsparc.mdes.models.Job;
 import edu.dorledex.nsparc.mdes.models.JobSearch;
 import edu.dorledex.nsparc.mdes.models.ParticipantProfile;
@@ -60,8 +62,7 @@ public class JobDetailActivity extends BaseActivity implements
         JobBlockerFragment.JobBlockerCallbacks,
         JobSearchListCallbacks,
         JobFavoriteListFragment.JobFavoriteListCallbacks,
-        JobApplyFragment.JobApplyCallbacks,
-        LoginFragment.LoginCallbacks {
+        JobApplyFragment.JobApplyCallbacks {
 
     /**
      * Values for EXTRA_TYPE. They decide how loadJobData finds the job and which tag the side list
@@ -75,6 +76,10 @@ public class JobDetailActivity extends BaseActivity implements
     public static final String EXTRA_SOURCE_ID = "extraSourceId";
     public static final String EXTRA_POSITION = "extraPosition";
     public static final String EXTRA_TYPE = "extraType";
+    /**
+     * The whole job, sent by the map and employer-profile screens instead of a local id.
+     */
+    public static final String EXTRA_JOB = "Job";
     public static final String TAG = "JobDetailActivity";
 
     public static final String BUNDLE_JOB = "bundleJob";
@@ -160,7 +165,17 @@ public class JobDetailActivity extends BaseActivity implements
     private void loadJobData(Bundle savedInstanceState) {
         if(savedInstanceState == null) {
             try {
-                if(type == TYPE_REFERRAL) {
+                if (getIntent().hasExtra(EXTRA_JOB)) {
+                    // A job from the map may not be stored yet. The stored row, found by source
+                    // id, keeps its favorite flag; otherwise the job is stored as it came.
+                    final Job sentJob = (Job) getIntent().getSerializableExtra(EXTRA_JOB);
+                    job = DataBaseQueryHelper.INSTANCE.findJobBySourceId(this, sentJob.getJobSourceId());
+                    if (job == null) {
+                        jobDao.createIfNotExists(sentJob);
+                        job = sentJob;
+                    }
+                    id = job.getId();
+                } else if(type == TYPE_REFERRAL) {
                     job = DataBaseQueryHelper.INSTANCE.findJobBySourceId(this, jobSourceId);
                     if(job == null) {
                         loadJobDetails(jobSourceId);
@@ -187,7 +202,7 @@ public class JobDetailActivity extends BaseActivity implements
     public boolean onOptionsItemSelected(final MenuItem item) {
         final int id = item.getItemId();
         if ( id == R.id.action_settings ) {
-            Intent intent = new Intent( this, SettingsActivity.class );
+            Intent intent = new Intent( this, SettingsAnonActivity.class );
             startActivity( intent );
             return true;
         } else if ( id == R.id.action_help ) {
@@ -291,7 +306,6 @@ public class JobDetailActivity extends BaseActivity implements
         }
     }
 
-    @Override
     public void onAuthenticate(ParticipantProfile profile) {
         JobDetailFragment fragment = (JobDetailFragment) getSupportFragmentManager().findFragmentByTag(JobDetailFragment.class.getSimpleName());
         if(fragment != null && fragment.isVisible()) {

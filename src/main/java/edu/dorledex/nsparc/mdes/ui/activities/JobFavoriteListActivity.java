@@ -1,4 +1,4 @@
-package edu.dorledex.nsparc.mdes;
+package edu.dorledex.nsparc.mdes.ui.activities;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -7,14 +7,15 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
 
+import edu.dorledex.nsparc.mdes.R;
 import edu.dorledex.nsparc.mdes.analytic.AnalyticsEvents;
 import edu.dorledex.nsparc.mdes.analytic.AnalyticsUtil;
-import edu.dorledex.nsparc.mdes.fragments.AboutFragment;
-import edu.dorledex.nsparc.mdes.fragments.LoginFragment;
-import edu.dorledex.nsparc.mdes.fragments.job.JobFavoriteListFragment;
-import edu.dorledex.nsparc.mdes.fragments.navdrawer.NavDrawerAnonFragment;
-import edu.dorledex.nsparc.mdes.fragments.navdrawer.NavDrawerAuthFragment;
-import edu.dorledex.nsparc.mdes.fragments.navdrawer.NavDrawerFragment;
+import edu.dorledex.nsparc.mdes.ui.LocationPermissionListener;
+import edu.dorledex.nsparc.mdes.ui.fragments.AboutFragment;
+import edu.dorledex.nsparc.mdes.ui.fragments.job.JobFavoriteListFragment;
+import edu.dorledex.nsparc.mdes.ui.fragments.navdrawer.NavDrawerAnonFragment;
+import edu.dorledex.nsparc.mdes.ui.fragments.navdrawer.NavDrawerAuthFragment;
+import edu.dorledex.nsparc.mdes.ui.fragments.navdrawer.NavDrawerFragment;
 import edu.dorledex.nsparc.mdes.models.ParticipantProfile;
 import edu.dorledex.nsparc.mdes.util.SystemUtil;
 
@@ -24,7 +25,6 @@ import edu.dorledex.nsparc.mdes.util.SystemUtil;
 public class JobFavoriteListActivity extends BaseTopLevelActivity implements
         NavDrawerAnonFragment.NavDrawerCallbacks,
         NavDrawerAuthFragment.NavDrawerCallbacks,
-        LoginFragment.LoginCallbacks,
         AboutFragment.AboutCallbacks,
         JobFavoriteListFragment.JobFavoriteListCallbacks,
         LocationPermissionListener {
@@ -59,7 +59,7 @@ public class JobFavoriteListActivity extends BaseTopLevelActivity implements
     public boolean onOptionsItemSelected(final MenuItem item) {
         final int id = item.getItemId();
         if ( id == R.id.action_settings ) {
-            Intent intent = new Intent( this, SettingsActivity.class );
+            Intent intent = new Intent( this, SettingsAnonActivity.class );
             startActivity( intent );
             return true;
         } else if ( id == R.id.action_help ) {
@@ -89,7 +89,6 @@ public class JobFavoriteListActivity extends BaseTopLevelActivity implements
         navDrawerFragment.closeDrawer();
     }
 
-    @Override
     public void onAuthenticate(ParticipantProfile profile) {
         // After sign-in the user moves to the dashboard. This screen stays underneath on the back
         // stack.
