@@ -1,4 +1,4 @@
-package edu.dorledex.nsparc.mdes.fragments.profile;
+package edu.dorledex.nsparc.mdes.ui.fragments.profile;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -38,15 +38,15 @@ import edu.dorledex.nsparc.mdes.database.DatabaseHelper;
 import edu.dorledex.nsparc.mdes.databinding.FragmentExperienceBinding;
 import edu.dorledex.nsparc.mdes.enums.ReasonForLeaving;
 import edu.dorledex.nsparc.mdes.enums.USState;
-import edu.dorledex.nsparc.mdes.fragments.util.DatePickerFragment;
+import edu.dorledex.nsparc.mdes.ui.fragments.util.DatePickerFragment;
 import edu.dorledex.nsparc.mdes.models.ParticipantExperience;
 import edu.dorledex.nsparc.mdes.models.ParticipantProfile;
 import edu.dorledex.nsparc.mdes.models.Tool;
 import edu.dorledex.nsparc.mdes.util.ExperienceUtil;
 import edu.dorledex.nsparc.mdes.util.ProfileUtil;
 import edu.dorledex.nsparc.mdes.util.SystemUtil;
-import edu.dorledex.nsparc.mdes.views.OsocDeleteImageButton;
-import edu.dorledex.nsparc.mdes.views.ToolDeleteImageButton;
+import edu.dorledex.nsparc.mdes.ui.views.OsocDeleteImageButton;
+import edu.dorledex.nsparc.mdes.ui.views.ToolDeleteImageButton;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -64,6 +64,11 @@ public class ExperienceFragment extends Fragment
     public static final String OSOC_LIST = "OSOC_LIST";
     public static final String DATE_PICKER_TAG_START = "datePickerStart";
     public static final String DATE_PICKER_TAG_END = "datePickerEnd";
+    /**
+     * The tools offered and the tools ticked in ToolsDetailsAdapter's rows.
+     */
+    public static ArrayList<Object> skillsList = new ArrayList<>();
+    public static ArrayList<Object> checkedToolsList = new ArrayList<>();
     private Long jobId;
     private ParticipantExperience experience;
     private String editMode;
@@ -121,6 +126,13 @@ public class ExperienceFragment extends Fragment
 
     public ExperienceFragment() {
         // Required empty public constructor
+    }
+
+    /**
+     * "HOURLY" gives "Hourly": the first letter in upper case, the rest in lower case.
+     */
+    public static String capitalize(String text) {
+        return text.substring(0, 1).toUpperCase() + text.substring(1).toLowerCase();
     }
 
     public static ExperienceFragment newInstance() {
@@ -288,7 +300,7 @@ public class ExperienceFragment extends Fragment
                 } else {
                     ToolListFragment toolListFragment = ToolListFragment.newInstance();
                     Bundle bundle = new Bundle();
-                    bundle.putStringArrayList(OSOC_LIST, osocs);
+                    bundle.putStringArrayList(ToolListFragment.OSOCLIST, osocs);
                     toolListFragment.setArguments(bundle);
                     getParentFragmentManager().beginTransaction()
                             .setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left,
