@@ -49,7 +49,7 @@ public class JobSearchListActivity extends BaseTopLevelActivity implements
         setLocationPermissionListener(this);
 
         Toolbar toolbar = getActionBarToolbar();
-        toolbar.setTitle(R.string.title_activity_job_search);
+        toolbar.setTitle(R.string.title_search_jobs);
         toolbar.setNavigationIcon(R.drawable.ic_menu_white_24dp);
 
         // The map screens hand over their keyword; otherwise the last search's keyword is shown,
