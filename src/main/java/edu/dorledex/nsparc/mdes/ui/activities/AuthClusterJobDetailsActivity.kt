@@ -37,7 +37,7 @@ class AuthClusterJobDetailsActivity : BaseTopLevelActivity(), NavDrawerAuthFragm
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_map_job_view)
         title = getString(R.string.title_search_jobs)
-        getToolbar()?.setNavigationIcon(R.drawable.ic_menu_white_24dp)
+        toolbar?.setNavigationIcon(R.drawable.ic_menu_white_24dp)
         // The extras "ClusterDetails" and "locationDetails" must be present, because a missing one
         // makes its cast throw. Missing coordinates default to 0.0.
         jobDetailsList = intent.getSerializableExtra("ClusterDetails") as List<Job>
@@ -45,7 +45,7 @@ class AuthClusterJobDetailsActivity : BaseTopLevelActivity(), NavDrawerAuthFragm
         longitude = intent.getDoubleExtra("LONGITUDE", 0.0)
         currentLocation = intent.getParcelableExtra<Location>("locationDetails") as Location
 
-        getToolbar()?.setVisibility(View.GONE)
+        toolbar?.setVisibility(View.GONE)
         binding.jobSearchWidget.visibility = View.GONE
         binding.rlViewDetails.visibility = View.VISIBLE
         binding.tvTitle.visibility = View.VISIBLE
@@ -92,7 +92,7 @@ class AuthClusterJobDetailsActivity : BaseTopLevelActivity(), NavDrawerAuthFragm
         // leaving the screen.
         title = "Employer"
 
-        getToolbar()?.setVisibility(View.GONE)
+        toolbar?.setVisibility(View.GONE)
         binding.jobSearchWidget.visibility = View.GONE
         binding.rlViewDetails.visibility = View.VISIBLE
         binding.tvTitle.visibility = View.GONE

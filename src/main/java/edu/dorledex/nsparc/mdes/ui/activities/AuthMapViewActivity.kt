@@ -23,7 +23,7 @@ class AuthMapViewActivity : BaseTopLevelActivity(), NavDrawerAuthFragment.NavDra
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_view_applicant)
         title = getString(R.string.title_search_jobs)
-        getToolbar()?.setNavigationIcon(R.drawable.ic_menu_white_24dp)
+        toolbar?.setNavigationIcon(R.drawable.ic_menu_white_24dp)
         // A null "Keyword" becomes "", so the lateinit keyword is always set before the fragment
         // is created.
         val stringExtra = intent.getStringExtra("Keyword")

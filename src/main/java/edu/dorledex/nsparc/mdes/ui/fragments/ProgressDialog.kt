@@ -21,7 +21,7 @@ open class ProgressDialog : DialogFragment() {
         // Inflated with a null parent, so no container layout params are applied to the root.
         val rootView = inflater.inflate(R.layout.dialog_progress, null).rootView
         val progressMessage = rootView.findViewById<TextView>(R.id.progress_message)
-        progressMessage.text = arguments?.getString(ARG_PROGRESS_MESSAGE)
+        progressMessage?.text = arguments?.getString(ARG_PROGRESS_MESSAGE)
 
         return rootView
     }

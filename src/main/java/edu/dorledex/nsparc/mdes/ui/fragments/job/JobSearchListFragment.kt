@@ -281,7 +281,7 @@ class JobSearchListFragment : RxFragment(), AdapterView.OnItemClickListener {
       // No search runs unless JobSearchListActivity.isRefreshJobs is set. onItemClick clears it,
       // so picking a job does not start a new search.
       if(JobSearchListActivity.isRefreshJobs) {
-          LocationUtil.getLocation(requireActivity(), fusedLocationProviderClient, consumer = { location ->
+          LocationUtil.getLocation(requireActivity(), fusedLocationProviderClient, locationListener = { location ->
               autoDisposable.add(performJobSearchOnServer(refresh, location))
           })
       }
@@ -333,8 +333,8 @@ class JobSearchListFragment : RxFragment(), AdapterView.OnItemClickListener {
               SystemUtil.showSnackbar(view, CustomErrorHandler.handleError(throwable).localizedMessage)
               if (context != null)
                 AnalyticsUtil.sendEvent(
-                    context,
-                    AnalyticsEvents.ERROR.getEventName(),
+                    requireContext(),
+                    AnalyticsEvents.ERROR.eventName,
                     "ui_interaction",
                     "job_search_failed_refresh",
                     throwable.localizedMessage,
@@ -467,7 +467,7 @@ class JobSearchListFragment : RxFragment(), AdapterView.OnItemClickListener {
           showToast(message)
           if (context != null)
               AnalyticsUtil.sendEvent(
-                  context, AnalyticsEvents.RECEIVE_DATA_FROM_SERVER.getEventName(), "network_event", "job_search",
+                  requireContext(), AnalyticsEvents.RECEIVE_DATA_FROM_SERVER.eventName, "network_event", "job_search",
                   callbacks?.keyword, jobSearchRestPageListResponse.results.totalCount
               )
 
@@ -513,8 +513,8 @@ class JobSearchListFragment : RxFragment(), AdapterView.OnItemClickListener {
         showToast(R.string.toast_no_results)
         if (context != null)
           AnalyticsUtil.sendEvent(
-              context,
-              AnalyticsEvents.RECEIVE_DATA_FROM_SERVER.getEventName(),
+              requireContext(),
+              AnalyticsEvents.RECEIVE_DATA_FROM_SERVER.eventName,
               "network_event",
               "job_search",
               callbacks?.keyword,
@@ -528,8 +528,8 @@ class JobSearchListFragment : RxFragment(), AdapterView.OnItemClickListener {
 
         if (context != null)
           AnalyticsUtil.sendEvent(
-              context,
-              AnalyticsEvents.ERROR.getEventName(),
+              requireContext(),
+              AnalyticsEvents.ERROR.eventName,
               "ui_interaction",
               "job_search_failed_refresh",
               e.localizedMessage,

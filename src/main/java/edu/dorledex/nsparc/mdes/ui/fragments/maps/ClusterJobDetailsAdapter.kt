@@ -177,8 +177,8 @@ class ClusterJobDetailsAdapter :
             startPoint.latitude = currentLocation.latitude
             startPoint.longitude = currentLocation.longitude
             val endPoint = Location("location2")
-            endPoint.latitude = jobDetails.lat
-            endPoint.longitude = jobDetails.lon
+            endPoint.latitude = jobDetails.lat.toDouble()
+            endPoint.longitude = jobDetails.lon.toDouble()
             // meters to miles
             val distance = endPoint.distanceTo(startPoint) * 0.000621371192
             // Two decimals, at least one integer digit: 1609.344 m × 0.000621371192 ≈ 1.00 gives

@@ -176,8 +176,8 @@ class ClusterJobListAdapter :
             startPoint.latitude = currentLocation.latitude
             startPoint.longitude = currentLocation.longitude
             val endPoint = Location("location2")
-            endPoint.latitude = jobDetails.lat
-            endPoint.longitude = jobDetails.lon
+            endPoint.latitude = jobDetails.lat.toDouble()
+            endPoint.longitude = jobDetails.lon.toDouble()
             // meters to miles
             val distance = endPoint.distanceTo(startPoint) * 0.000621371192
             // 3218.688 m × 0.000621371192 ≈ 2.00, so the row shows "( 2.00 miles)".

@@ -201,7 +201,7 @@ class MapViewFragment : BaseFragment() {
             val lng: Float = item.lon
             val title: String = item.jobTitle
             val snippet = ""
-            val offsetItem = JobItemsCluster(lat, lng, title, snippet, item)
+            val offsetItem = JobItemsCluster(lat.toDouble(), lng.toDouble(), title, snippet, item)
             items.add(offsetItem)
         }
 

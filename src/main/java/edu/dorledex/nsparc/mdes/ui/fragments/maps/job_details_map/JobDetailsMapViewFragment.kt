@@ -91,7 +91,7 @@ class JobDetailsMapViewFragment : BaseFragment() {
                 if (AuthUtil.isAuthenticated(activity as Context?)) {
                     //User's Job Details Location Marker
                     (activity as AuthJobDetailsMapViewActivity).let { activity ->
-                        LatLng(activity.jobDetails.lat, activity.jobDetails.lon).let {
+                        LatLng(activity.jobDetails.lat.toDouble(), activity.jobDetails.lon.toDouble()).let {
                             googleMap.addMarker(MarkerOptions().position(it))
                             // The camera centres on the job, not on the user, at zoom 11, so the
                             // user's marker may fall outside the view.
@@ -101,7 +101,7 @@ class JobDetailsMapViewFragment : BaseFragment() {
                 } else {
                     (activity as AnnJobDetailsMapViewActivity).let { activity ->
                         //User's Job Details Location Marker
-                        LatLng(activity.jobDetails.lat, activity.jobDetails.lon).let {
+                        LatLng(activity.jobDetails.lat.toDouble(), activity.jobDetails.lon.toDouble()).let {
                             googleMap.addMarker(MarkerOptions().position(it))
                             googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(it.latitude, it.longitude), 11f))
                         }
