@@ -7,5 +7,5 @@ class FieldObservableString : ObservableField<String>() {
     /**
      * Returns "" instead of null when nothing has been set.
      */
-    fun getValue() = this.get() ?: ""
+    val value: String get() = this.get() ?: ""
 }
