@@ -132,7 +132,7 @@ interface SpurMobileOpenApi {
      * Retrieve list of jobs.
      */
     @POST("jobPublic/search.json")
-    fun jobSearchRx(@Body search: JobSearch?): Observable<RestPageListResponse<Job?>?>
+    fun jobSearchRx(@Body search: JobSearch?): Observable<RestPageListResponse<Job>>
 
     /**
      * Annotation arguments must be compile-time constants, so the stats path is a const val here

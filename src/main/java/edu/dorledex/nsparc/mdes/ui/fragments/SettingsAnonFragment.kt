@@ -221,7 +221,7 @@ class SettingsAnonFragment : BaseFragment(), View.OnClickListener {
 
     private fun validateZipCode(zipCodeVal: String) {
 
-        val resultObservable: Observable<RestPageListResponse>
+        val resultObservable: Observable<RestPageListResponse<ZipCode>>
         resultObservable =
             SpurmobileClient.getApi().zipCodeSearch(ZipCodeSearch(zipCodeVal))
 

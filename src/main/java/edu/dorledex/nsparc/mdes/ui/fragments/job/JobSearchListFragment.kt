@@ -373,7 +373,7 @@ class JobSearchListFragment : RxFragment(), AdapterView.OnItemClickListener {
           }
           for (job in jobSearchRestPageListResponse.results.resultsList) {
             job.isSearch = true
-            job.distance = LocationUtil.getDistanceBetween(location, job.lat, job.lon)
+            job.distance = LocationUtil.getDistanceBetween(location, job.lat.toDouble(), job.lon.toDouble())
 
             // check for unique
             val innerQueryBuilder = jobDao!!.queryBuilder()

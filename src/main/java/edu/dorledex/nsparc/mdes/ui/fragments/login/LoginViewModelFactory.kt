@@ -18,7 +18,7 @@ class LoginViewModelFactory @Inject constructor(
      * fails only where the result is used.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T: ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T: ViewModel> create(modelClass: Class<T>): T {
         return LoginViewModel(
             loginRepository,
             sharedPreferences

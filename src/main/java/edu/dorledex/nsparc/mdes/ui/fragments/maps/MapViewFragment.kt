@@ -185,7 +185,7 @@ class MapViewFragment : BaseFragment() {
         api.jobSearchRx(jobSearch)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ res: RestPageListResponse ->
+                .subscribe({ res: RestPageListResponse<Job> ->
                     val jobsList = res.results.resultsList
 
                     updateMapPins(jobsList)

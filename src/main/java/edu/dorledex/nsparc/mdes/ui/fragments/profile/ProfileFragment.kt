@@ -447,7 +447,7 @@ class ProfileFragment : Fragment() {
     private fun performExperienceSearch() {
         val client = SpurmobileSecureClient.getApi()
         val disposable = client!!
-                .experienceSearch(search, AuthUtil.getAuthToken(activity))
+                .experienceSearch(search!!, AuthUtil.getAuthToken(activity))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
@@ -603,7 +603,7 @@ class ProfileFragment : Fragment() {
     private fun initExperienceView(experienceList: List<ParticipantExperience>) {
         val inflater = context?.getSystemService(
                 Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        val experienceContainer = experienceCardView!!.findViewById<ViewGroup>(R.id.experience_container)
+        val experienceContainer = experienceCardView!!.findViewById<ViewGroup>(R.id.experience_container)!!
         // Each emission redraws the list from scratch. Without clearing first, rows would pile up
         // on every refresh.
         experienceContainer.removeAllViews()
@@ -623,7 +623,7 @@ class ProfileFragment : Fragment() {
         // change.
         val layoutExperience = inflater.inflate(R.layout.layout_experience, experienceContainer,
                 true)
-        val editExperienceButton = layoutExperience.findViewById<EditExperienceImageButton>(R.id.edit_experience)
+        val editExperienceButton = layoutExperience.findViewById<EditExperienceImageButton>(R.id.edit_experience)!!
         editExperienceButton.setExperienceId(experience.id)
         editExperienceButton.setOnClickListener {
             // This is a one-shot listener on the experience subject. performExperienceSearch below
@@ -656,11 +656,11 @@ class ProfileFragment : Fragment() {
         // Must stay after setExperienceId and the click listener setup. Once the id is replaced,
         // later lookups for R.id.edit_experience no longer match this button.
         editExperienceButton.id = View.generateViewId()
-        val experienceItemTitle = layoutExperience.findViewById<TextView>(R.id.experience_job_title)
+        val experienceItemTitle = layoutExperience.findViewById<TextView>(R.id.experience_job_title)!!
         experienceItemTitle.text = experience.jobTitle + getString(R.string.profile_experience_title_at) +
                 experience.employerName
         experienceItemTitle.id = View.generateViewId()
-        val experienceItemDate = layoutExperience.findViewById<TextView>(R.id.experience_start_date)
+        val experienceItemDate = layoutExperience.findViewById<TextView>(R.id.experience_start_date)!!
         // A start date with no stop date is shown as ongoing. With no start date, the row's date
         // is left blank even if a stop date exists.
         if (experience.startDate != null) {
