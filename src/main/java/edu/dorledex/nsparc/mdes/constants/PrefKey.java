@@ -40,10 +40,10 @@ public class PrefKey {
      * This is a key, not a value. The values it holds come from SortBy, with Default.SORT_BY as
      * the initial one.
      */
-    public static String SORT_BY = "sortBy";
+    public static final String SORT_BY = "sortBy";
     public static final String DATE_SORTING = "dateSorting";
     public static String SEARCH_DISTANCE = "searchDistance";
-    public static String SEARCH_METHOD = "searchMethod";
+    public static final String SEARCH_METHOD = "searchMethod";
     public static String LOCATION_SELECTED = "SelectedLocation";
     public static String LOCATION_SELECTED_ID = "SelectedLocationId";
     public static final String EMPLOYER_PROFILE_NAICS_TITLE = "naicsTitle";
@@ -71,7 +71,7 @@ public class PrefKey {
     public static String JOB_SEARCH_PAGE = "keyJobPage";
 
     public static class Location {
-        public static String ZIP_CODE = "zipCode";
+        public static final String ZIP_CODE = "zipCode";
 
         /**
          * The "2" suffix is part of the stored name and must stay to read existing coordinates.
