@@ -2,6 +2,7 @@ package edu.dorledex.nsparc.mdes.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.google.gson.annotations.Expose
 
@@ -51,7 +52,7 @@ data class ApplicantResponse(
                 parcel.readLong(),
                 parcel.readLong(),
                 parcel.readLong(),
-                ApplicantSearch.CREATOR.createFromParcel(parcel),
+                parcelableCreator<ApplicantSearch>().createFromParcel(parcel),
                 mutableListOf<ApplicantsList>().apply {
                     // Nested objects read their own fields from the same parcel in sequence.
                     val count = parcel.readInt()

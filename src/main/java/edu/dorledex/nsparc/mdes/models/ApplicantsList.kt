@@ -120,7 +120,7 @@ data class ApplicantsList(
                                 add(ScreeningAnswers.CREATOR.createFromParcel(parcel))
                             }
                         },
-                        parcel.createStringArrayList(),
+                        parcel.createStringArrayList()!!,
                         parcel.readString(),
                         parcel.readString(),
                         parcel.readString())

@@ -33,8 +33,8 @@ data class AssignedLocations(
             override fun createFromParcel(parcel: Parcel): AssignedLocations {
                 return AssignedLocations(
                         parcel.readLong(),
-                        parcel.readString(),
-                        parcel.readString())
+                        parcel.readString()!!,
+                        parcel.readString()!!)
             }
 
             override fun newArray(size: Int): Array<AssignedLocations?> {

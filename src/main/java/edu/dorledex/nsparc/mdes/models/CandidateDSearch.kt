@@ -32,7 +32,7 @@ data class CandidateDSearch(
     companion object CREATOR : Parcelable.Creator<CandidateDSearch> {
         override fun createFromParcel(parcel: Parcel): CandidateDSearch {
             return CandidateDSearch(
-                parcel.readString(),
+                parcel.readString()!!,
                 parcel.readLong(),
                 parcel.readLong())
         }

@@ -29,7 +29,7 @@ data class CandidateEducation(
      * Field order here must match the positional reads in createFromParcel; moving or dropping one
      * write shifts every later read onto the wrong values.
      */
-    override fun writeToParcel(dest: Parcel?, flags: Int) {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
         dest!!.writeString(this.degreeType)
         // Nullable values are preceded by a presence flag
         if (this.cip == null) {

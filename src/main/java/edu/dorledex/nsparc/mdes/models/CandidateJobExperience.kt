@@ -18,7 +18,7 @@ data class CandidateJobExperience(
      * Both strings are written in constructor order and read back positionally, so swapping either
      * side silently swaps osocTitle and monthsExperience.
      */
-    override fun writeToParcel(dest: Parcel?, flags: Int) {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
         dest!!.writeString(this.osocTitle)
         dest!!.writeString(this.monthsExperience)
     }

@@ -15,7 +15,7 @@ data class CandidateJobInterests(@Expose val occCode: String?, @Expose val occTi
     /**
      * Write order must match createFromParcel: two strings, then is2010 and is2000 as Int 1 or 0.
      */
-    override fun writeToParcel(dest: Parcel?, flags: Int) {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
         dest!!.writeString(this.occCode)
         dest!!.writeString(this.occTitle)
         dest!!.writeInt(if (this.is2010) 1 else 0)

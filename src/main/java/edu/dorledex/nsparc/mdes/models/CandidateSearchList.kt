@@ -59,12 +59,12 @@ data class CandidateSearchList(
         parcel.readInt() != 0,
         parcel.readInt() != 0,
         parcel.readInt() != 0,
-        parcel.createTypedArrayList(Tools)!!,
+        parcel.createTypedArrayList(Tools.CREATOR)!!,
         parcel.createStringArrayList()!!,
         parcel.createTypedArrayList(CandidateJobInterests)!!,
         parcel.createTypedArrayList(CandidateJobExperience)!!,
         parcel.createTypedArrayList(CandidateEducation)!!,
-        parcel.createTypedArrayList(CandidatePreviousJobs)!!,
+        parcel.createTypedArrayList(CandidatePreviousJobs.CREATOR)!!,
         if (parcel.readInt() == 0) null else parcel.readLong()
     )
 

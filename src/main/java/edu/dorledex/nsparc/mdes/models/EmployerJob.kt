@@ -39,6 +39,7 @@ data class EmployerJob(
     @Expose var locationId: Long? = null,
     @Expose var employerName: String? = null,
     @Expose var type: String? = null,
+    @Expose var osocCode: String? = null,
 
     @Expose var useEmployerAddress: Boolean? = null,
     @Expose var otherLocationLineOne: String? = null,

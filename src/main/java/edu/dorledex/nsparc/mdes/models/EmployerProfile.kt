@@ -237,7 +237,6 @@ data class EmployerProfile(
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),
-            parcel.readString(),
             if (parcel.readInt() == 0) null else County.valueOf(parcel.readString()!!),
             parcel.readString(),
             if (parcel.readInt() == 0) null else USState.valueOf(parcel.readString()!!),

@@ -15,7 +15,7 @@ data class RapidResponse(
      */
     constructor(parcel: Parcel) : this(
         MutableList(parcel.readInt()) {
-            EmployerDetails.createFromParcel(parcel)
+            EmployerDetails.CREATOR.createFromParcel(parcel)
         }
     ) {
     }

@@ -42,7 +42,7 @@ class JobViteActivity : BaseTopLevelActivity(), NavDrawerAuthFragment.NavDrawerC
             null, null,"","","","",0L)
         // Only employers get their saved location added as a filter.
         if(AuthUtil.isEmployer(this)){
-            searchDetails?.setLocationId(PreferenceUtils.getLocationId(this))
+            searchDetails?.locationId = PreferenceUtils.getLocationId(this)
         }
 
         openJobViteListFragment()

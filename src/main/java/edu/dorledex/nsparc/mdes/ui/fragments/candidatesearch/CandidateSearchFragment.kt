@@ -100,7 +100,7 @@ class CandidateSearchFragment : BaseFragment() {
                         // Stops once the stored page reaches the page count from the first
                         // response.
                         if (searchDetails.page < pageCount) {
-                            val CandidateRequest = CandidateRequest(searchDetails.SearchType, AuthUtil.getUserToken(requireContext()).username, searchDetails.JobOrderId, searchDetails.Keyword, searchDetails.PreviousOsoc, searchDetails.educationLevel, searchDetails.range, searchDetails.centerZipcode, searchDetails.lastLogin, searchDetails.countyMatch, searchDetails.page + 1)
+                            val CandidateRequest = CandidateRequest(searchDetails.searchType, AuthUtil.getUserToken(requireContext()).username, searchDetails.jobOrderId, searchDetails.keyword, searchDetails.previousOsoc, searchDetails.educationLevel, searchDetails.range, searchDetails.centerZipcode, searchDetails.lastLogin, searchDetails.countyMatch, searchDetails.page + 1)
                             (activity as CandidateSearchActivity).searchDetails.page = searchDetails.page + 1
                             viewModel.candidateSearchOfNextPage(CandidateRequest)
                         }
@@ -117,7 +117,7 @@ class CandidateSearchFragment : BaseFragment() {
      */
     fun fetchCandidatesList() {
         val searchDetails = (activity as CandidateSearchActivity).searchDetails
-        val CandidateRequest = CandidateRequest(searchDetails.SearchType, AuthUtil.getUserToken(requireContext()).username, searchDetails.JobOrderId, searchDetails.Keyword, searchDetails.PreviousOsoc, searchDetails.educationLevel, searchDetails.range, searchDetails.centerZipcode, searchDetails.lastLogin, searchDetails.countyMatch, searchDetails.page)
+        val CandidateRequest = CandidateRequest(searchDetails.searchType, AuthUtil.getUserToken(requireContext()).username, searchDetails.jobOrderId, searchDetails.keyword, searchDetails.previousOsoc, searchDetails.educationLevel, searchDetails.range, searchDetails.centerZipcode, searchDetails.lastLogin, searchDetails.countyMatch, searchDetails.page)
         viewModel.candidateSearch(CandidateRequest)
     }
 

@@ -98,14 +98,14 @@ class JobViteDetailsFragment : BaseFragment() {
                 // sending anything. Any other result does nothing.
                 if (jobVites?.result.equals(JobViteUtil.REVOKED_BY_EMPLOYER)) {
                     viewModel.jobViteUpdate(
-                        jobVite = JobViteUpdateRequest(
+                        requestBody = JobViteUpdateRequest(
                             id = jobVites?.id?.toInt() ?: return@setOnClickListener,
                             result = "UN_RESULTED"
                         )
                     )
                 } else if (jobVites?.result.equals("UN_RESULTED")) {
                     viewModel.jobViteUpdate(
-                        jobVite = JobViteUpdateRequest(
+                        requestBody = JobViteUpdateRequest(
                             id = jobVites?.id?.toInt() ?: return@setOnClickListener,
                             result = JobViteUtil.REVOKED_BY_EMPLOYER
                         )
@@ -163,18 +163,18 @@ class JobViteDetailsFragment : BaseFragment() {
             // capitalized, so "MISSISSIPPI" becomes "Mississippi".
             if (jobVites?.locationCity != null && jobVites?.locationState != null) {
                 tvLocation.text =
-                    jobVites!!.locationCity + ", " + jobVites!!.locationState?.toLowerCase()?.capitalize()
+                    jobVites!!.locationCity + ", " + jobVites!!.locationState?.lowercase()?.capitalize()
 
             } else if (jobVites?.locationCity != null && jobVites?.locationState == null) {
                 tvLocation.text =
-                    jobVites!!.locationCity + ", " + employerProfile?.primaryState.toString()?.toLowerCase()
+                    jobVites!!.locationCity + ", " + employerProfile?.primaryState.toString()?.lowercase()
                         ?.capitalize()
             } else if (jobVites?.locationCity == null && jobVites?.locationState != null) {
                 tvLocation.text =
-                    employerProfile?.primaryCity + ", " + jobVites?.locationState!!.toLowerCase().capitalize()
+                    employerProfile?.primaryCity + ", " + jobVites?.locationState!!.lowercase().capitalize()
             } else {
                 tvLocation.text =
-                    employerProfile?.primaryCity + ", " + employerProfile?.primaryState.toString()?.toLowerCase()
+                    employerProfile?.primaryCity + ", " + employerProfile?.primaryState.toString()?.lowercase()
                         ?.capitalize()
             }
             tvLocation.setOnClickListener {

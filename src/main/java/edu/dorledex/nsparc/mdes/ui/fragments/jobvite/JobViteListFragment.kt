@@ -70,12 +70,12 @@ class JobViteListFragment : BaseFragment() {
         }
 
         //Observer the changes in the search details and send API request accordingly.
-        val selectedSearchItemInfo = (activity as JobViteActivity).getSearchDetails()
+        val selectedSearchItemInfo = (activity as JobViteActivity).searchDetails
         if (selectedSearchItemInfo != null) {
 
             // Labels are matched against localized strings. Anything else sends an empty result
             // filter.
-            val status = when (selectedSearchItemInfo.getResult()) {
+            val status = when (selectedSearchItemInfo.result) {
                 getString(R.string.status_pending) -> "PENDING"
                 getString(R.string.search_result) -> JobViteUtil.RESULTED
                 else -> ""
@@ -83,15 +83,15 @@ class JobViteListFragment : BaseFragment() {
             val jobTitle =
                     if ((activity as JobViteActivity).binding.jobSearch.text?.isNotEmpty() == true)
                         (activity as JobViteActivity).binding.jobSearch.text.toString()
-                    else selectedSearchItemInfo.getJobTitle().toString()
+                    else selectedSearchItemInfo.jobTitle.toString()
             val request = JobViteRequest(
                     SEARCH_PARAMETER,
                     AuthUtil.getUserToken(requireContext()).username!!, "",
-                    selectedSearchItemInfo.getJobId() ?: "", "",
-                    selectedSearchItemInfo.getDateCreateMin(),
-                    selectedSearchItemInfo.getDateCreateMax(),
-                    selectedSearchItemInfo.getLocationCity(),
-                    selectedSearchItemInfo.getLocationState(),
+                    selectedSearchItemInfo.jobId ?: "", "",
+                    selectedSearchItemInfo.dateCreateMin,
+                    selectedSearchItemInfo.dateCreateMax,
+                    selectedSearchItemInfo.locationCity,
+                    selectedSearchItemInfo.locationState,
                     jobTitle, result = status
             )
 
@@ -102,7 +102,7 @@ class JobViteListFragment : BaseFragment() {
             // employerResult emission, so later search box edits reach the server only through
             // callJobViteList.
             viewModel.employerResult.observe(viewLifecycleOwner) {
-                viewModel.jobVitesList(request, isRecall = true)
+                viewModel.jobVitesList(request, isFromJobVite = true)
             }
         }
 
@@ -143,10 +143,10 @@ class JobViteListFragment : BaseFragment() {
         // The TimerTask runs on the Timer's background thread, so the request is moved to the UI
         // thread. If the fragment has no activity, nothing is sent.
         activity?.runOnUiThread {
-            val selectedSearchItemInfo = (activity as JobViteActivity).getSearchDetails()
+            val selectedSearchItemInfo = (activity as JobViteActivity).searchDetails
             if (selectedSearchItemInfo != null) {
 
-                val status = when (selectedSearchItemInfo.getResult()) {
+                val status = when (selectedSearchItemInfo.result) {
                     getString(R.string.status_pending) -> "PENDING"
                     getString(R.string.search_result) -> JobViteUtil.RESULTED
                     else -> ""
@@ -160,17 +160,17 @@ class JobViteListFragment : BaseFragment() {
                         } else if ((activity as JobViteActivity).binding.jobSearch.text?.isNotEmpty() == true) {
                             (activity as JobViteActivity).binding.jobSearch.text.toString()
                         } else {
-                            selectedSearchItemInfo.getJobTitle().toString()
+                            selectedSearchItemInfo.jobTitle.toString()
                         }
                 val request = JobViteRequest(
                         SEARCH_PARAMETER,
                         AuthUtil.getUserToken(requireContext()).username!!, "",
-                        selectedSearchItemInfo.getJobId() ?: "", "",
-                        selectedSearchItemInfo.getDateCreateMin(),
-                        selectedSearchItemInfo.getDateCreateMax(),
-                        selectedSearchItemInfo.getLocationCity(),
-                        selectedSearchItemInfo.getLocationState(),
-                        jobTitleStr = selectedJobTitle, result = status
+                        selectedSearchItemInfo.jobId ?: "", "",
+                        selectedSearchItemInfo.dateCreateMin,
+                        selectedSearchItemInfo.dateCreateMax,
+                        selectedSearchItemInfo.locationCity,
+                        selectedSearchItemInfo.locationState,
+                        jobTitle = selectedJobTitle, result = status
                 )
                 val isEmployer = AuthUtil.isEmployer(activity)
                 if (isEmployer) {
@@ -204,7 +204,7 @@ class JobViteListFragment : BaseFragment() {
                         // An empty box passes "", so callJobViteList falls back to the saved
                         // title.
                         if (s.toString().isNotEmpty()) {
-                            val jobTitleStr = s.toString()
+                            val jobTitle = s.toString()
                             callJobViteList(jobTitleStr)
                         } else {
                             callJobViteList("")

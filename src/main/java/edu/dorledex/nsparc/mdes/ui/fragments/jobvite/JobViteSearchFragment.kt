@@ -108,7 +108,7 @@ class JobViteSearchFragment : BaseFragment() {
                                                         // lower-cased with only the first letter raised:
                                                         // "MISSISSIPPI" becomes "Mississippi", "NEW YORK"
                                                         // becomes "New york".
-                                                        val value = it.toLowerCase()
+                                                        val value = it.lowercase()
                                                         actvState.setText(value.capitalize())
                                                 }
                                         }
@@ -277,7 +277,7 @@ class JobViteSearchFragment : BaseFragment() {
                                                         // Stored upper-case, the form that
                                                         // initialiseDataForFields expects to convert back
                                                         // for display.
-                                                        val state = actvState.text.toString().toUpperCase()
+                                                        val state = actvState.text.toString().uppercase()
                                                         jobViteFilterDetails.locationState = state
                                                 } else {
                                                         jobViteFilterDetails.locationState = ""

@@ -28,13 +28,13 @@ class JobVitesRepository @Inject constructor() {
      */
     fun jobVitesList(requestBody: JobViteRequest): Observable<RestPageJobVitesResponse>? {
         return SpurmobileSecureClient.getApi()
-            ?.jobViteSearch(requestBody, AuthUtil.getAuthToken(context = MSWorksApplication.context))
+            ?.jobViteSearch(requestBody, AuthUtil.getAuthToken(MSWorksApplication.context))
             ?.subscribeOn(Schedulers.io())
     }
 
     fun jobOpeningsList(requestBody: JobOpeningRequest): Observable<RestPageJobOpeningsResponse>? {
         return SpurmobileSecureClient.getApi()
-            ?.jobOpening(requestBody, AuthUtil.getAuthToken(context = MSWorksApplication.context))
+            ?.jobOpening(requestBody, AuthUtil.getAuthToken(MSWorksApplication.context))
             ?.subscribeOn(Schedulers.io())
     }
 
@@ -45,19 +45,19 @@ class JobVitesRepository @Inject constructor() {
     fun employerDetails(request: EmployerProfileRequest): Observable<RestPageEmployerProfileResponse> {
         return SpurmobileSecureClient.getApi()?.employerProfileRetrieve(
             request,
-            AuthUtil.getAuthToken(context = MSWorksApplication.context)
+            AuthUtil.getAuthToken(MSWorksApplication.context)
         )?.subscribeOn(Schedulers.io())!!
     }
 
     fun jobOpeningsCreate(requestBody: JobOpeningCreateRequest): Observable<RestPageJobOpeningsResponse>? {
         return SpurmobileSecureClient.getApi()
-            ?.jobOpeningCreate(requestBody, AuthUtil.getAuthToken(context = MSWorksApplication.context))
+            ?.jobOpeningCreate(requestBody, AuthUtil.getAuthToken(MSWorksApplication.context))
             ?.subscribeOn(Schedulers.io())
     }
 
     fun jobViteUpdate(requestBody: JobViteUpdateRequest): Observable<RestPageJobVitesUpdateResponse>? {
         return SpurmobileSecureClient.getApi()
-            ?.jobViteUpdate(requestBody, AuthUtil.getAuthToken(context = MSWorksApplication.context))
+            ?.jobViteUpdate(requestBody, AuthUtil.getAuthToken(MSWorksApplication.context))
             ?.subscribeOn(Schedulers.io())
     }
 }

@@ -102,7 +102,7 @@ class LocationSelectionFragment : BaseFragment() {
                     }
 
                     val locationRequest = EmployerProfileRequest(
-                        username = AuthUtil.getUserToken(requireContext()).username,
+                        employerUsername = AuthUtil.getUserToken(requireContext()).username,
                         locationId = locationId
                     )
 

@@ -103,7 +103,7 @@ class ViewApplicantFragment : BaseFragment() {
     private fun displayTheList(resultsList: List<ApplicantsList?>) {
         // A new adapter is built on every call, so it never holds items from an earlier filter.
         val adapter = ApplicantDetailsAdapter()
-        adapter.setApplicantList((activity as ViewApplicantActivity?), resultsList)
+        adapter.setApplicantList((activity as ViewApplicantActivity?), resultsList.filterNotNull())
         // The list is redisplayed on every search change; add the divider only once.
         if (binding.rvApplicants.itemDecorationCount == 0) {
             binding.rvApplicants.addItemDecoration(DividerItemDecoration(binding.rvApplicants.context, 1))

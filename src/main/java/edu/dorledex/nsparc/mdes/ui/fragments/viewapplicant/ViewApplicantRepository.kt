@@ -26,7 +26,7 @@ class ViewApplicantRepository @Inject constructor() {
     }
 
     fun candidateRetrieve(requestBody: String?): Observable<RestPageCandidateResponse>? {
-        return SpurmobileSecureClient.api?.candidateRetrieve(requestBody, AuthUtil.getAuthToken(MSWorksApplication.context))?.subscribeOn(Schedulers.io())
+        return SpurmobileSecureClient.api?.candidateRetrieve(requestBody!!, AuthUtil.getAuthToken(MSWorksApplication.context))?.subscribeOn(Schedulers.io())
     }
 
     fun applicantStatusUpdate(requestBody: ParticipantStatusRequest): Observable<RestPageCandidateSearchResponse>? {
@@ -40,7 +40,7 @@ class ViewApplicantRepository @Inject constructor() {
         return SpurmobileSecureClient.api?.jobOpeningRetrieve(requestBody)?.subscribeOn(Schedulers.io())
     }
 
-    fun employerRetrieve(requestBody: String): Observable<RestModelResponse<EmployerProfile?>>? {
+    fun employerRetrieve(requestBody: String): Observable<RestModelResponse<EmployerProfile>>? {
         return SpurmobileSecureClient.api?.employerRetrieve(requestBody)?.subscribeOn(Schedulers.io())
     }
 }

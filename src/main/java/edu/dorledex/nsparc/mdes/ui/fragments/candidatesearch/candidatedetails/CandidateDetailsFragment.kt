@@ -143,16 +143,16 @@ class CandidateDetailsFragment : BaseFragment() {
         } else if (candidateDetails.dateLastLogin != null) {
             // If the fragment has no context, the text is set to null and the field shows empty.
             binding.tvLastLoggedInValue.text =
-                context?.let { CandidateSearchUtil.getLastLoggedInInfo(it, candidateDetails.dateLastLogin) }
+                context?.let { CandidateSearchUtil.getLastLoggedInInfo(it, candidateDetails.dateLastLogin!!) }
         } else binding.tvLastLoggedInValue.text = "-"
     }
 
     private fun displayDlClass() {
-        if (candidateDetails.DLClass?.trim()?.isNotEmpty() == true) {
+        if (candidateDetails.dLClass?.trim()?.isNotEmpty() == true) {
             with(binding) {
                 tvDriversLicense.visibility = View.VISIBLE
                 tvDriversLicenseValue.visibility = View.VISIBLE
-                tvDriversLicenseValue.text = candidateDetails.DLClass
+                tvDriversLicenseValue.text = candidateDetails.dLClass
             }
         } else {
             binding.tvDriversLicenseValue.visibility = View.GONE
@@ -240,7 +240,7 @@ class CandidateDetailsFragment : BaseFragment() {
             // State is lowercased, then capitalized, so "TEXAS" becomes "Texas". The zipcode
             // branch is reached only when both city and state are null.
             candidateDetails.state != null && candidateDetails.city != null -> {
-                val state = candidateDetails.state!!.toLowerCase(Locale.getDefault())
+                val state = candidateDetails.state!!.lowercase(Locale.getDefault())
                     .capitalize()
                 "#${candidateDetails.id} - ${candidateDetails.city}, $state ${candidateDetails.zipcode}"
             }
@@ -248,7 +248,7 @@ class CandidateDetailsFragment : BaseFragment() {
                 "#${candidateDetails.id} - ${candidateDetails.city}, ${getString(R.string.missing_sate)} ${candidateDetails.zipcode}"
             }
             candidateDetails.city == null && candidateDetails.state != null -> {
-                val state = candidateDetails.state!!.toLowerCase(Locale.getDefault())
+                val state = candidateDetails.state!!.lowercase(Locale.getDefault())
                     .capitalize()
                 "#${candidateDetails.id} - ${getString(R.string.missing_city)}, $state ${candidateDetails.zipcode}"
             }

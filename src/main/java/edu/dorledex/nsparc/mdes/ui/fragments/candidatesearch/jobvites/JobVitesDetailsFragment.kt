@@ -98,7 +98,7 @@ class JobVitesDetailsFragment : BaseFragment() {
 
             // Tied to the view lifecycle, so the observer is removed with the view. On success the
             // user returns to this candidate's details.
-            viewModel.getJobViteCreateResult().observe(viewLifecycleOwner) {
+            viewModel.jobViteCreateResult.observe(viewLifecycleOwner) {
                 Toast.makeText(
                     activity,
                     getString(R.string.jv_success),

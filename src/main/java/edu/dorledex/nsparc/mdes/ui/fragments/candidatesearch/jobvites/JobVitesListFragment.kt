@@ -79,15 +79,9 @@ class JobVitesListFragment : BaseFragment() {
             "BY_ALL_PARAMETERS", AuthUtil.getUserToken(
                 requireContext()
             ).username,
-            jvid = candidateDetails.id,
-            keywords = "",
-            state = "",
-            status = null,
-            JobOpId = null,
-            resumeLabel = "",
-            candidate = "",
-            updatedAt = "",
-            zipCode = ""
+            participantId = candidateDetails.id,
+            employerName = "",
+            result = ""
         )
 
         val jobOpeningRequest: JobOpeningRequest = JobOpeningRequest(

@@ -112,8 +112,8 @@ class OpeningsListFragment : Fragment() {
     }
 
     fun refreshOpenings() {
-        val employerJobSearch = viewModel.employerJobSearch
-        val dateSorting = viewModel.dateSorting
+        viewModel.getEmployerJobSearch()
+        viewModel.getDateSorting()
         // With no activity attached, no request is made.
         activity?.let {
             viewModel.getOpenings(it)

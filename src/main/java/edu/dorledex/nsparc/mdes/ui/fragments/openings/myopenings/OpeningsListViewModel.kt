@@ -72,7 +72,7 @@ class OpeningsListViewModel @Inject constructor(
         )?.subscribe({ response ->
             val resultsByKeyword =
                 response?.results?.resultsList?.sortedBy { e -> e?.jobOrderStatus }
-                    ?.filter { e -> searchKeyword != null && e?.jobTitle?.toLowerCase()?.contains(searchKeyword.toLowerCase()) == true }
+                    ?.filter { e -> searchKeyword != null && e?.jobTitle?.lowercase()?.contains(searchKeyword.lowercase()) == true }
 
             if (employerJobSearch.value?.searchType == JobSearchType.BY_STATUS)
                 resultsByKeyword?.filter { e -> e?.jobOrderStatus == employerJobSearch.value?.status }

@@ -127,7 +127,7 @@ class JobOpeningPageFiveFragment : BaseFragment() {
 
             activity?.let { viewModel.saveEmployerJob(it) }
         }
-        viewModel.getEmployerJob()
+        viewModel.loadEmployerJob()
         // Filling the fields from the loaded job also fires the text watcher, which recomputes the
         // save-prompt flags.
         viewModel.employerJob.observe(viewLifecycleOwner) {

@@ -156,8 +156,8 @@ class JobOpeningPageFourFragment : BaseFragment(), ContactsSelectInterface {
                                 // This filters the list captured when the dialog was opened, not
                                 // the current value of employerProfileResult.
                                 val filteredList = resultsList?.filter {
-                                    (it.firstName?.toUpperCase()?.contains(searchText.toUpperCase()) == true)
-                                            || (it.lastName?.toUpperCase()?.contains(searchText.toUpperCase()) == true)
+                                    (it.firstName?.uppercase()?.contains(searchText.uppercase()) == true)
+                                            || (it.lastName?.uppercase()?.contains(searchText.uppercase()) == true)
                                 }
                                 updateList(lv_locations, filteredList)
                             } else {
@@ -231,7 +231,7 @@ class JobOpeningPageFourFragment : BaseFragment(), ContactsSelectInterface {
         }
 
         // Requests the job, and the observer fills the form whenever a non-null job arrives.
-        viewModel.getEmployerJob_2()
+        viewModel.getEmployerJob()
         viewModel.employerJob.observe(viewLifecycleOwner, {
             it?.let {
                 setUpData(it)
@@ -311,10 +311,10 @@ class JobOpeningPageFourFragment : BaseFragment(), ContactsSelectInterface {
     private fun initStaffCallRadioGroupListener() {
         binding.rgJobOpeningFourCallQuestion.setOnCheckedChangeListener { _, checkedId ->
             if (checkedId == R.id.rb_job_opening_four_call_question_yes) {
-                viewModel.staffCallRequired = true
+                viewModel.isStaffCallRequired = true
                 setHintWitAsterisk()
             } else {
-                viewModel.staffCallRequired = false
+                viewModel.isStaffCallRequired = false
                 setHintWithoutAsterisk()
             }
         }
@@ -379,11 +379,11 @@ class JobOpeningPageFourFragment : BaseFragment(), ContactsSelectInterface {
             if (it?.callForInterview == true) {
                 // staffCallRequired and the hints are set here directly as well as through the
                 // radio group listener, so they match the loaded job.
-                binding.viewModel?.staffCallRequired = true
+                binding.viewModel?.isStaffCallRequired = true
                 binding.rbJobOpeningFourCallQuestionYes.setChecked(true)
                 setHintWitAsterisk()
             } else if (it?.callForInterview == false) {
-                binding.viewModel?.staffCallRequired = false
+                binding.viewModel?.isStaffCallRequired = false
                 binding.rbJobOpeningFourCallQuestionNo.isChecked = true
                 setHintWithoutAsterisk()
             }

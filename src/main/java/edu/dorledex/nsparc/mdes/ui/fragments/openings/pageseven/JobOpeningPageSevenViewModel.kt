@@ -206,7 +206,7 @@ class JobOpeningPageSevenViewModel @Inject constructor(
                         && cipSearch.majorTitle!!.length >= CIPS_SEARCH_MIN_TITLE_LENGTH
             }
             .distinctUntilChanged()
-            .switchMap { cipSearch: CipSearch -> jobOpeningRepository.searchCip(cipSearch) }
+            .switchMap { cipSearch: CipSearch -> jobOpeningRepository.searchCip(cipSearch)!! }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 val cipsResponse: MutableList<String?> =

@@ -29,7 +29,7 @@ class JobOpeningPageSixFragment : BaseFragment() {
      * the second group to keep a single selection. The lambda reads scheduleHoursListenerTwo when
      * it runs, after both properties are initialized.
      */
-    private val scheduleHoursListenerOne =
+    private val scheduleHoursListenerOne: RadioGroup.OnCheckedChangeListener =
         RadioGroup.OnCheckedChangeListener { _, checkedId ->
             if (checkedId != -1) {
                 binding.rgJobOpeningSixScheduleHours2.run {
@@ -46,7 +46,7 @@ class JobOpeningPageSixFragment : BaseFragment() {
     /**
      * Mirror of scheduleHoursListenerOne: a pick in the second group clears the first.
      */
-    private val scheduleHoursListenerTwo =
+    private val scheduleHoursListenerTwo: RadioGroup.OnCheckedChangeListener =
         RadioGroup.OnCheckedChangeListener { _, checkedId ->
             if (checkedId != -1) {
                 binding.rgJobOpeningSixScheduleHours.run {
@@ -60,7 +60,7 @@ class JobOpeningPageSixFragment : BaseFragment() {
     /**
      * Same pairing as the schedule-hours listeners, applied to the two schedule-term groups.
      */
-    private val scheduleTermListenerOne =
+    private val scheduleTermListenerOne: RadioGroup.OnCheckedChangeListener =
         RadioGroup.OnCheckedChangeListener { _, checkedId ->
             if (checkedId != -1) {
                 binding.rgJobOpeningSixScheduleTerm2.run {
@@ -71,7 +71,7 @@ class JobOpeningPageSixFragment : BaseFragment() {
             }
         }
 
-    private val scheduleTermListenerTwo =
+    private val scheduleTermListenerTwo: RadioGroup.OnCheckedChangeListener =
         RadioGroup.OnCheckedChangeListener { _, checkedId ->
             if (checkedId != -1) {
                 binding.rgJobOpeningSixScheduleTerm.run {

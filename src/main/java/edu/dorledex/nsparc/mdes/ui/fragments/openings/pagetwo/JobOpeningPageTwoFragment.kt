@@ -229,8 +229,8 @@ class JobOpeningPageTwoFragment : BaseFragment(),
                                     updateList(
                                         listView,
                                         employerProfile.assignedLocations?.filter {
-                                            it.name.toUpperCase()
-                                                .contains(s.toString().toUpperCase())
+                                            it.name.uppercase()
+                                                .contains(s.toString().uppercase())
                                         })
                                 } else {
                                     updateList(
@@ -269,15 +269,15 @@ class JobOpeningPageTwoFragment : BaseFragment(),
             // State and county are filled only for a US address, and the county only when the
             // state is Mississippi.
             if (profile?.primaryCountry == Country.US.value) {
-                binding.viewModel?.setCountryUSChosen(true)
+                binding.viewModel?.isCountryUSChosen = true
                 binding.tilJobOpeningTwoState.visibility = View.VISIBLE
                 binding.actvJobOpeningTwoState.setText(profile.primaryState?.display, false)
                 if (profile.primaryState == USState.MISSISSIPPI) {
                     binding.tilJobOpeningTwoCounty.visibility = View.VISIBLE
-                    binding.viewModel?.setMississippiStateChosen(true)
+                    binding.viewModel?.isMississippiStateChosen = true
                     binding.actvJobOpeningTwoCounty.setText(profile.primaryCounty?.toString(), false)
                 } else {
-                    binding.viewModel?.setMississippiStateChosen(false)
+                    binding.viewModel?.isMississippiStateChosen = false
                     binding.tilJobOpeningTwoCounty.visibility = View.GONE
                 }
             }
@@ -312,7 +312,7 @@ class JobOpeningPageTwoFragment : BaseFragment(),
         binding.rgJobOpeningTwoLocation.setOnCheckedChangeListener { group, checkedId ->
             if (checkedId == R.id.rb_job_opening_two_other_location) {
                 binding.llJobOpeningTwoOtherLocation.visibility = View.VISIBLE
-                viewModel?.setEmployerLocationChosen(false)
+                viewModel?.isEmployerLocationChosen = false
                 // Switching the location choice always unchecks save-to-address-book; choosing
                 // another location also clears the location name.
                 binding.cbSaveAddressBook.isChecked = false
@@ -321,7 +321,7 @@ class JobOpeningPageTwoFragment : BaseFragment(),
             } else {
                 binding.cbSaveAddressBook.isChecked = false
                 binding.llJobOpeningTwoOtherLocation.visibility = View.GONE
-                viewModel?.setEmployerLocationChosen(true)
+                viewModel?.isEmployerLocationChosen = true
             }
         }
     }
@@ -330,10 +330,10 @@ class JobOpeningPageTwoFragment : BaseFragment(),
         binding.rgJobOpeningTwoJobCandidateApplyingQuestion.setOnCheckedChangeListener { group, checkedId ->
             if (checkedId == R.id.rb_job_opening_two_job_candidate_applying_yes) {
                 binding.tilJobOpeningTwoExternalLink.visibility = View.GONE
-                viewModel?.setMSWorksCandidateApplying(true)
+                viewModel?.isMSWorksCandidateApplying = true
             } else {
                 binding.tilJobOpeningTwoExternalLink.visibility = View.VISIBLE
-                viewModel?.setMSWorksCandidateApplying(false)
+                viewModel?.isMSWorksCandidateApplying = false
             }
         }
     }
@@ -347,10 +347,10 @@ class JobOpeningPageTwoFragment : BaseFragment(),
                 viewModel?.employerProfile?.value?.primaryState = USState.get(position)
                 if (USState.get(position) == USState.MISSISSIPPI) {
                     binding.tilJobOpeningTwoCounty.visibility = View.VISIBLE
-                    viewModel?.setMississippiStateChosen(true)
+                    viewModel?.isMississippiStateChosen = true
                 } else {
                     binding.tilJobOpeningTwoCounty.visibility = View.GONE
-                    viewModel?.setMississippiStateChosen(false)
+                    viewModel?.isMississippiStateChosen = false
                 }
                 // Any state change clears the county, since a county only belongs with
                 // Mississippi.
@@ -376,12 +376,12 @@ class JobOpeningPageTwoFragment : BaseFragment(),
                     binding.tilJobOpeningTwoCounty.visibility = View.GONE
                     binding.tilJobOpeningTwoState.visibility = View.GONE
                     binding.tilJobOpeningTwoProvince.visibility = View.VISIBLE
-                    viewModel.setCountryUSChosen(false)
+                    viewModel.isCountryUSChosen = false
                 } else {
                     binding.tilJobOpeningTwoCounty.visibility = View.VISIBLE
                     binding.tilJobOpeningTwoState.visibility = View.VISIBLE
                     binding.tilJobOpeningTwoProvince.visibility = View.GONE
-                    viewModel.setCountryUSChosen(true)
+                    viewModel.isCountryUSChosen = true
                 }
                 // Every country pick clears state, county and province, so no value from the
                 // previous country survives.
@@ -447,19 +447,19 @@ class JobOpeningPageTwoFragment : BaseFragment(),
             // A null or non-US country falls through to the province branch, which hides state and
             // county.
             if (employerJob?.otherLocationCountry == Country.US.value) {
-                binding.viewModel?.setCountryUSChosen(true)
+                binding.viewModel?.isCountryUSChosen = true
                 binding.tilJobOpeningTwoState.visibility = View.VISIBLE
                 binding.actvJobOpeningTwoState.setText(employerJob?.otherLocationState?.display, false)
                 if (employerJob?.otherLocationState == USState.MISSISSIPPI) {
-                    binding.viewModel?.setMississippiStateChosen(true)
+                    binding.viewModel?.isMississippiStateChosen = true
                     binding.tilJobOpeningTwoCounty.visibility = View.VISIBLE
                     binding.actvJobOpeningTwoCounty.setText(employerJob?.otherLocationCounty?.toString(), false)
                 } else {
-                    binding.viewModel?.setMississippiStateChosen(false)
+                    binding.viewModel?.isMississippiStateChosen = false
                     binding.tilJobOpeningTwoCounty.visibility = View.GONE
                 }
             } else {
-                binding.viewModel?.setCountryUSChosen(false)
+                binding.viewModel?.isCountryUSChosen = false
                 binding.tilJobOpeningTwoState.visibility = View.GONE
                 binding.tilJobOpeningTwoCounty.visibility = View.GONE
                 binding.tilJobOpeningTwoProvince.visibility = View.VISIBLE
@@ -476,10 +476,10 @@ class JobOpeningPageTwoFragment : BaseFragment(),
         // Candidate applying radio group
         if (employerJob?.allowOnlineApplications == true) {
             binding.rbJobOpeningTwoJobCandidateApplyingYes.isChecked = true
-            viewModel.setMSWorksCandidateApplying(true)
+            viewModel.isMSWorksCandidateApplying = true
         } else {
             binding.rbJobOpeningTwoJobCandidateApplyingNo.isChecked = true
-            viewModel.setMSWorksCandidateApplying(false)
+            viewModel.isMSWorksCandidateApplying = false
             binding.tilJobOpeningTwoExternalLink.visibility = View.VISIBLE
             binding.etJobOpeningTwoExternalLink.setText(employerJob?.externalLink)
         }
@@ -615,9 +615,9 @@ class JobOpeningPageTwoFragment : BaseFragment(),
      * The picked location's id is sent as a string; the employerProfileResult observer then fills
      * the address fields with the result.
      */
-    override fun locationSelected(location: AssignedLocations) {
+    override fun locationSelected(location: AssignedLocations?) {
         locationDialogInstance?.dismiss()
-        val id = location.id
+        val id = location?.id
         applicantViewModel.employerRetrieve("$id")
     }
 }

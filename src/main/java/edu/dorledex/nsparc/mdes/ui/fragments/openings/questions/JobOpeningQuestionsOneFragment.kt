@@ -85,9 +85,9 @@ class JobOpeningQuestionsOneFragment : BaseFragment() {
                     // Any state other than rb_grade_no, including no selection at all, marks the
                     // question as graded.
                     if (binding.rgGrade.checkedRadioButtonId == R.id.rb_grade_no) {
-                        questions.graded = false
+                        questions.isGraded = false
                     } else {
-                        questions.graded = true
+                        questions.isGraded = true
                     }
                     // Order is 1-based and follows insertion: with 2 questions already in the
                     // list, this one gets order 3.

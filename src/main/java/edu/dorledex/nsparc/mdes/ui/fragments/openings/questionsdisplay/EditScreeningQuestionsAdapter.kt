@@ -31,9 +31,9 @@ class EditScreeningQuestionsAdapter(
         var imageDelete: ImageView
 
         init {
-            mTitle = itemView.findViewById(R.id.tv_screening_title)
-            imageDelete = itemView.findViewById(R.id.iv_delete)
-            imageMove = itemView.findViewById(R.id.iv_hamburger)
+            mTitle = itemView.findViewById<TextView>(R.id.tv_screening_title)!!
+            imageDelete = itemView.findViewById<ImageView>(R.id.iv_delete)!!
+            imageMove = itemView.findViewById<ImageView>(R.id.iv_hamburger)!!
         }
     }
 

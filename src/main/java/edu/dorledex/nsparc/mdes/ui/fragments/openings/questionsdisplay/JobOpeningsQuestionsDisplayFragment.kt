@@ -73,7 +73,7 @@ class JobOpeningsQuestionsDisplayFragment : BaseFragment(), StartDragListener {
         }
         binding.bottomButtons.next.setOnClickListener {
             // Submits the list in its current order, including any drag reordering.
-            binding.viewModel?.saveEmployerJob(this@JobOpeningsQuestionsDisplayFragment.activity, questionsList)
+            binding.viewModel?.saveEmployerJob(requireActivity(), questionsList)
         }
         binding.tvEdit.setOnClickListener{
             // The label text doubles as the mode flag, so the comparison is exact and

@@ -27,8 +27,8 @@ class QuestionsAdapter(tvNumberOfQuestions: TextView, activity: CreateOpeningAct
 
 
     class QuestionsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val tvQuestion: TextView = itemView.findViewById(R.id.tv_screening_title)
-        val deleteIcon: ImageView = itemView.findViewById(R.id.iv_delete)
+        private val tvQuestion: TextView = itemView.findViewById<TextView>(R.id.tv_screening_title)!!
+        val deleteIcon: ImageView = itemView.findViewById<ImageView>(R.id.iv_delete)!!
 
         fun bind(questionsData: ScreeningQuestions) {
             tvQuestion.text = questionsData.question

@@ -54,7 +54,7 @@ class SortByDateDialogFragment(private val onDateSortingSelected: OnDateSortingS
         super.onViewCreated(view, savedInstanceState)
         // Loads the saved sorting. The observer then fills the radio group and date fields from
         // it.
-        viewModel.getDateSorting()
+        viewModel.loadDateSorting()
         viewModel.dateSorting.observe(viewLifecycleOwner) { dateSorting ->
             dateSorting?.let {
                 setUpDateSorting(it)
@@ -120,8 +120,8 @@ class SortByDateDialogFragment(private val onDateSortingSelected: OnDateSortingS
             dateStatus = DateStatus.BETWEEN
         }
 
-        viewModel.setBetweenPostedOnRadioButtonChecked(true)
-        viewModel.setPostedOnRadioButtonChecked(false)
+        viewModel.isBetweenPostedOnRadioButtonChecked = true
+        viewModel.isPostedOnRadioButtonChecked = false
 
         // A range is kept only when both fields have text. If either is empty, both bounds are
         // cleared so a one-sided range is never stored.
@@ -144,8 +144,8 @@ class SortByDateDialogFragment(private val onDateSortingSelected: OnDateSortingS
             dateStatus = DateStatus.THIS_YEAR
         }
 
-        viewModel.setBetweenPostedOnRadioButtonChecked(false)
-        viewModel.setPostedOnRadioButtonChecked(false)
+        viewModel.isBetweenPostedOnRadioButtonChecked = false
+        viewModel.isPostedOnRadioButtonChecked = false
 
         // This local calendar hides the field calendar, so the date pickers' starting date is
         // unaffected. The time of day stays at the current time on both bounds.
@@ -170,8 +170,8 @@ class SortByDateDialogFragment(private val onDateSortingSelected: OnDateSortingS
             dateStatus = DateStatus.THIS_MONTH
         }
 
-        viewModel.setBetweenPostedOnRadioButtonChecked(false)
-        viewModel.setPostedOnRadioButtonChecked(false)
+        viewModel.isBetweenPostedOnRadioButtonChecked = false
+        viewModel.isPostedOnRadioButtonChecked = false
 
         val calendar = Calendar.getInstance()
 
@@ -191,8 +191,8 @@ class SortByDateDialogFragment(private val onDateSortingSelected: OnDateSortingS
     }
 
     private fun handlePostedOnButton(dateSorting: DateSorting?) {
-        viewModel.setPostedOnRadioButtonChecked(true)
-        viewModel.setBetweenPostedOnRadioButtonChecked(false)
+        viewModel.isPostedOnRadioButtonChecked = true
+        viewModel.isBetweenPostedOnRadioButtonChecked = false
 
         // Any range is cleared below, so only the single date takes part in POSTED_ON sorting.
         dateSorting?.dateStatus = DateStatus.POSTED_ON
@@ -210,8 +210,8 @@ class SortByDateDialogFragment(private val onDateSortingSelected: OnDateSortingS
     }
 
     private fun handleShowAllButton(dateSorting: DateSorting?) {
-        viewModel.setPostedOnRadioButtonChecked(false)
-        viewModel.setBetweenPostedOnRadioButtonChecked(false)
+        viewModel.isPostedOnRadioButtonChecked = false
+        viewModel.isBetweenPostedOnRadioButtonChecked = false
 
         dateSorting?.apply {
             dateStatus = DateStatus.SHOW_ALL
@@ -229,7 +229,7 @@ class SortByDateDialogFragment(private val onDateSortingSelected: OnDateSortingS
         when (dateSorting.dateStatus) {
             DateStatus.SHOW_ALL -> binding.rbOpeningsSettingsSortShowAll.isChecked = true
             DateStatus.POSTED_ON -> {
-                viewModel.setPostedOnRadioButtonChecked(true)
+                viewModel.isPostedOnRadioButtonChecked = true
                 binding.rbOpeningsSettingsSortPosted.isChecked = true
                 dateSorting.date?.let { date ->
                     binding.etOpeningsSettingsDate.setText(
@@ -268,7 +268,7 @@ class SortByDateDialogFragment(private val onDateSortingSelected: OnDateSortingS
             childFragmentManager
         ) { year: Int, month: Int, dayOfMonth: Int ->
             val pickedDate =
-                mapToTimestamp(DatePickerConfig(dayOfMonth, month, year))
+                DatePickerConfig(dayOfMonth, month, year).mapToTimestamp()
             // Checking Posted and clearing the range fields makes collectData take the posted-on
             // branch, which parses this field's text again.
             viewModel.dateSorting.value?.date = pickedDate
@@ -285,7 +285,7 @@ class SortByDateDialogFragment(private val onDateSortingSelected: OnDateSortingS
             childFragmentManager
         ) { year: Int, month: Int, dayOfMonth: Int ->
             val pickedDate =
-                mapToTimestamp(DatePickerConfig(dayOfMonth, month, year))
+                DatePickerConfig(dayOfMonth, month, year).mapToTimestamp()
             // Picking either bound switches to Between and clears the posted-on field, so only one
             // kind of date input holds text.
             viewModel.dateSorting.value?.startDate = pickedDate
@@ -301,7 +301,7 @@ class SortByDateDialogFragment(private val onDateSortingSelected: OnDateSortingS
             childFragmentManager
         ) { year: Int, month: Int, dayOfMonth: Int ->
             val pickedDate =
-                mapToTimestamp(DatePickerConfig(dayOfMonth, month, year))
+                DatePickerConfig(dayOfMonth, month, year).mapToTimestamp()
             viewModel.dateSorting.value?.endDate = pickedDate
             binding.etOpeningsSettingsSortEndDate.setText(Formatter.EMPLOYER_DATE_FORMAT.format(pickedDate))
             binding.rbOpeningsSettingsSortBetween.isChecked = true

@@ -10,6 +10,7 @@ import edu.dorledex.nsparc.mdes.validation.Valid
 import edu.dorledex.nsparc.mdes.validation.Validation
 import edu.dorledex.nsparc.mdes.validation.employer.opening.settings.EndDateValidation
 import edu.dorledex.nsparc.mdes.validation.employer.opening.settings.PostedDateValidation
+import java.util.Date
 import edu.dorledex.nsparc.mdes.validation.employer.opening.settings.StartDateValidation
 import javax.inject.Inject
 
@@ -68,7 +69,7 @@ class SortByDateDialogViewModel @Inject constructor(
         endDateValidationStatus.set(
             if (isBetweenPostedOnRadioButtonChecked) {
                 EndDateValidation().isEndDateValid(
-                    dateSorting.value?.startDate,
+                    dateSorting.value?.startDate ?: Date(0),
                     dateSorting.value?.endDate
                 )
             } else Valid

@@ -101,11 +101,11 @@ class EmployerProfileFragment : BaseFragment(), BottomSheetImagePicker.OnImagesS
             binding.nameCard.cardNaics.text = it
         })
         viewModel.logo.observe(viewLifecycleOwner, Observer {
-            if (!it.fileContent.isNullOrBlank()) {
+            if (!it?.fileContent.isNullOrBlank()) {
                 // The placeholder is cleared before the decoded bitmap is set. If BitmapFactory
                 // cannot decode the bytes it returns null, and the view is left empty.
                 binding.logo.setImageResource(0)
-                val decodedString: ByteArray = Base64.decode(it.fileContent, Base64.DEFAULT)
+                val decodedString: ByteArray = Base64.decode(it!!.fileContent, Base64.DEFAULT)
                 val decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.size)
                 binding.logo.setImageBitmap(decodedByte)
             } else {

@@ -142,7 +142,7 @@ class EmployerProfileViewModel(
     private fun getNaicsTitleByCode(naicsCode: String?) {
         // Searches by code only, with an empty name and a one-element code list. The title is
         // kept, and copied to preferences, only when at least one result comes back.
-        employerProfileRepository.searchNaics(NaicsSearch("", arrayListOf(naicsCode), NaicsSearchType.BY_NAICS_CODES))
+        employerProfileRepository.searchNaics(NaicsSearch("", arrayListOf(naicsCode.orEmpty()), NaicsSearchType.BY_NAICS_CODES))
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe({ response ->
                 if (response!!.results!!.resultsList!!.size > 0) {

@@ -13,7 +13,7 @@ class EmployerProfileViewModelFactory @Inject constructor(
     private val employerProfileRepository: EmployerProfileRepository,
     private val sharedPreferences: SharedPreferences
 ) : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // modelClass is ignored, so every request yields an EmployerProfileViewModel whatever
         // class the caller asked for.
         return EmployerProfileViewModel(employerProfileRepository, sharedPreferences) as T

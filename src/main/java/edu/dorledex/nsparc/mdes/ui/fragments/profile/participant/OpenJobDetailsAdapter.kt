@@ -50,8 +50,8 @@ class OpenJobDetailsAdapter : RecyclerView.Adapter<OpenJobDetailsAdapter.Applica
             locationOne.latitude = areaLocation.latitude
             locationOne.longitude = areaLocation.longitude
             val locationTwo = Location("location2")
-            locationTwo.latitude = details.lat
-            locationTwo.longitude = details.lon
+            locationTwo.latitude = details.lat.toDouble()
+            locationTwo.longitude = details.lon.toDouble()
             // distanceTo returns meters; multiplying by 0.000621371192 gives miles, so 1609.344 m
             // becomes 1.00.
             val distance = locationTwo.distanceTo(locationOne) * 0.000621371192 // 0.000621371192 Miles a meter

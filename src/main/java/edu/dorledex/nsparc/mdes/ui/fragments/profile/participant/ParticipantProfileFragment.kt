@@ -94,10 +94,10 @@ class ParticipantProfileFragment : BaseFragment() {
             initialiseViews(profile)
         })
 
-        viewModel.openPositionsResult.observe(viewLifecycleOwner, { response: RestPageListResponse<Job> ->
+        viewModel.openPositionsResult.observe(viewLifecycleOwner, { response: RestPageListResponse<Job>? ->
 
             val jobDetailsAdapter = OpenJobDetailsAdapter()
-            val filteredList = response.results.resultsList.filter {
+            val filteredList = response!!.results.resultsList.filter {
                 // Jobs whose employer name is exactly "Confidential Employer" are dropped; the
                 // match is case-sensitive.
                 !it.employerName.equals("Confidential Employer")
@@ -119,11 +119,11 @@ class ParticipantProfileFragment : BaseFragment() {
         viewModel.logo.observe(viewLifecycleOwner , {
 
             // A null or blank logo falls back to the default profile drawable.
-            if (!it.fileContent.isNullOrBlank()) {
+            if (!it?.fileContent.isNullOrBlank()) {
                 binding?.logo?.setImageResource(0)
                 // Flag 0 is Base64.DEFAULT; BitmapFactory returns null if the bytes are not an
                 // image.
-                val imageData = Base64.decode(it.fileContent, 0)
+                val imageData = Base64.decode(it!!.fileContent, 0)
                 val image = BitmapFactory.decodeByteArray(imageData, 0, imageData.size)
                 binding?.logo?.setImageBitmap(image)
             } else
@@ -158,9 +158,9 @@ class ParticipantProfileFragment : BaseFragment() {
                 if(it.contains("_")){
                     // Every underscore becomes a space before casing, e.g. "HEALTH_CARE" ->
                     // "health care" -> "Health care"; capitalize changes only the first letter.
-                    details.industryValue?.text = it.replace("_"," ").toLowerCase().capitalize()
+                    details.industryValue?.text = it.replace("_"," ").lowercase().capitalize()
                 }else{
-                    details.industryValue?.text = it.toLowerCase().capitalize()
+                    details.industryValue?.text = it.lowercase().capitalize()
                 }
             }
 

@@ -53,17 +53,17 @@ class InterviewFragment : BaseFragment() {
         activityInstance = actInstance
 
         binding.clInterviewDate.setOnClickListener {
-            DialogUtil.showDatePickerWithNinetyDates(activity = actInstance, textView = binding.tvInterviewDateValue)
+            DialogUtil.showDatePickerWithNinetyDates(activity = actInstance, dateOpened = binding.tvInterviewDateValue)
         }
         binding.clInterviewTime.setOnClickListener {
             DialogUtil.displayTimePicker(activity = actInstance, textView = binding.tvInterviewTimeValue)
         }
 
-        val registerParticipantDetailsInstance = actInstance.getApplicantDetails()
+        val registerParticipantDetailsInstance = actInstance.applicantDetails
         // A stored check-in date and time are shown so the pickers start from the saved values.
-        if (registerParticipantDetailsInstance.getDateCheckIn() != null){
-            binding.tvInterviewDateValue.text = SystemUtil.formatTheDateToMonthDateYear(registerParticipantDetailsInstance.getDateCheckIn())
-            binding.tvInterviewTimeValue.text = registerParticipantDetailsInstance.getTimeCheckIn()
+        if (registerParticipantDetailsInstance.dateCheckIn != null){
+            binding.tvInterviewDateValue.text = SystemUtil.formatTheDateToMonthDateYear(registerParticipantDetailsInstance.dateCheckIn)
+            binding.tvInterviewTimeValue.text = registerParticipantDetailsInstance.timeCheckIn
         }
         binding.btnSave.setOnClickListener {
             // Only when both fields are filled is a request sent. Otherwise the error label of
@@ -73,17 +73,17 @@ class InterviewFragment : BaseFragment() {
                 val checkInDateString = binding.tvInterviewDateValue.text.toString()
                 val timeCheckIn = binding.tvInterviewTimeValue.text.toString()
 
-                val registerParticipantModel2 =  activityInstance!!.getApplicantDetails()
+                val registerParticipantModel2 =  activityInstance!!.applicantDetails
 
                 var participantStatusRequest = ParticipantStatusRequest(
-                    status = registerParticipantModel2.getId().toString(),
-                    result = registerParticipantModel2.getResult(),
+                    id = registerParticipantModel2.id.toString(),
+                    result = registerParticipantModel2.result,
                     dateCheckIn = formatDate(checkInDateString),
                     timeCheckIn = timeCheckIn,
-                    dateReferral = registerParticipantModel2.getDateReferral()
+                    dateResult = registerParticipantModel2.dateReferral
                 )
 
-                viewModel.interviewDetailsUpdate(interviewResponse = participantStatusRequest)
+                viewModel.interviewDetailsUpdate(requestBody = participantStatusRequest)
                 binding.errorInterviewTime.visibility = View.GONE
                 binding.errorInterviewDate.visibility = View.GONE
                 }
@@ -102,14 +102,14 @@ class InterviewFragment : BaseFragment() {
 
         }
 
-        viewModel.getParticipantInterviewResult().observe(viewLifecycleOwner, {
+        viewModel.participantInterviewResult.observe(viewLifecycleOwner, {
             // On success the new values are cached on the applicant details, so this screen shows
             // them when reopened. Any other result goes back to the applicant view.
             if (it == true){
-                val registerParticipantModel2 =  activityInstance!!.getApplicantDetails()
+                val registerParticipantModel2 =  activityInstance!!.applicantDetails
                 // This stores the displayed text, not the reformatted request date.
-                registerParticipantModel2.setDateCheckIn(dateCheckIn = binding.tvInterviewDateValue.text.toString())
-                registerParticipantModel2.setTimeCheckIn(time = binding.tvInterviewTimeValue.text.toString())
+                registerParticipantModel2.dateCheckIn = binding.tvInterviewDateValue.text.toString()
+                registerParticipantModel2.timeCheckIn = binding.tvInterviewTimeValue.text.toString()
                 activityInstance?.openAppDetails()}
             else{
                 activityInstance?.openViewApplicantFragment()

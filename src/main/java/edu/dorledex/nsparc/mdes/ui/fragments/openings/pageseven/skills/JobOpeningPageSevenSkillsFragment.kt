@@ -24,6 +24,14 @@ import edu.dorledex.nsparc.mdes.validation.Invalid
 import edu.dorledex.nsparc.mdes.validation.Valid
 import javax.inject.Inject
 
+/**
+ * Changing these string values stops anything saved or passed under the old values from being
+ * found.
+ */
+const val SELECTED_SKILLS_KEY = "selectedSkillsKey"
+const val OBJECT_SKILLS_KEY = "objectSkillsKey"
+const val IS_APPLY_ONLINE_KEY = "isApplyOnlineKey"
+
 class JobOpeningPageSevenSkillsFragment : BaseFragment() {
     @Inject
     lateinit var viewModelFactory: JobOpeningPageSevenSkillsViewModelFactory

@@ -124,7 +124,7 @@ class EmployerCompanyInformationViewModel @Inject constructor(
 
         // The stored profile has only the NAICS code, so the title shown is looked up by that
         // code.
-        val naicsSearch = NaicsSearch("", arrayListOf(employerProfile.naicsCode),
+        val naicsSearch = NaicsSearch("", arrayListOf(employerProfile.naicsCode.orEmpty()),
             NaicsSearchType.BY_NAICS_CODES)
 
         searchNaics(naicsSearch)?.subscribe(

@@ -73,7 +73,7 @@ class EmployerContactInformationFragment : BaseFragment() {
         initCountryDropdowns()
         // This listener must be in place before setUpData runs. The check() calls in setUpData
         // fire it, and it sets the mailing block's visibility and
-        // viewModel.mailingAddressSameAsLocation.
+        // viewModel.isMailingAddressSameAsLocation.
         initSameMailingAddressRadioGroupListener()
         initStateListeners()
         setMasks()
@@ -120,10 +120,10 @@ class EmployerContactInformationFragment : BaseFragment() {
             // the order USState.get expects.
             if (USState.get(position) == USState.MISSISSIPPI) {
                 binding.tilContactInformationCounty.visibility = View.VISIBLE
-                viewModel.locationMississippiChosen = true
+                viewModel.isLocationMississippiChosen = true
             } else {
                 binding.tilContactInformationCounty.visibility = View.GONE
-                viewModel.locationMississippiChosen = false
+                viewModel.isLocationMississippiChosen = false
             }
             // Clearing the county here means a county picked for another state is not kept. An
             // empty field makes collectData store a null county.
@@ -135,10 +135,10 @@ class EmployerContactInformationFragment : BaseFragment() {
             viewModel.employerProfile.value?.secondaryState = USState.get(position)
             if (USState.get(position) == USState.MISSISSIPPI) {
                 binding.tilContactInformationMailingCounty.visibility = View.VISIBLE
-                viewModel.mailingMississippiChosen = true
+                viewModel.isMailingMississippiChosen = true
             } else {
                 binding.tilContactInformationMailingCounty.visibility = View.GONE
-                viewModel.mailingMississippiChosen = false
+                viewModel.isMailingMississippiChosen = false
             }
             // Same reset for the mailing county when the mailing state changes.
             binding.tilContactInformationMailingCounty.editText?.setText(null)
@@ -156,7 +156,7 @@ class EmployerContactInformationFragment : BaseFragment() {
         if (employerProfile.primaryCountry == Country.US.value) {
             binding.actvContactInformationState.setText(employerProfile.primaryState?.display, false)
         } else {
-            binding.viewModel?.locationAddressUsChosen = false
+            binding.viewModel?.isLocationAddressUsChosen = false
             binding.tilContactInformationState.visibility = View.GONE
             binding.tilContactInformationProvince.visibility = View.VISIBLE
             binding.tilContactInformationProvince.editText?.setText(employerProfile.primaryProvence)
@@ -167,10 +167,10 @@ class EmployerContactInformationFragment : BaseFragment() {
             // collectData matches county text against County.title, while the adapter shows
             // toString(). A county round-trips only if toString() returns title.
             binding.actvContactInformationCounty.setText(employerProfile.primaryCounty?.toString(), false)
-            binding.viewModel?.locationMississippiChosen = true
+            binding.viewModel?.isLocationMississippiChosen = true
         } else {
             binding.tilContactInformationCounty.visibility = View.GONE
-            binding.viewModel?.locationMississippiChosen = false
+            binding.viewModel?.isLocationMississippiChosen = false
         }
 
         //provides default country
@@ -195,11 +195,11 @@ class EmployerContactInformationFragment : BaseFragment() {
             // The mailing fields are filled only when the addresses differ. With "yes" checked
             // they stay hidden and collectData copies them from the primary address.
             if (employerProfile.secondaryCountry == Country.US.value) {
-                binding.viewModel?.mailingAddressUsChosen = true
+                binding.viewModel?.isMailingAddressUsChosen = true
                 binding.actvContactInformationMailingState.setText(employerProfile.secondaryState?.display, false)
 
             } else {
-                binding.viewModel?.mailingAddressUsChosen = false
+                binding.viewModel?.isMailingAddressUsChosen = false
                 binding.tilContactInformationMailingState.visibility = View.GONE
                 binding.tilContactInformationMailingProvince.visibility = View.VISIBLE
                 binding.tilContactInformationMailingProvince.editText?.setText(employerProfile.secondaryProvence)
@@ -211,10 +211,10 @@ class EmployerContactInformationFragment : BaseFragment() {
                     employerProfile.secondaryCounty?.toString(),
                     false
                 )
-                binding.viewModel?.mailingMississippiChosen = true
+                binding.viewModel?.isMailingMississippiChosen = true
             } else {
                 binding.tilContactInformationMailingCounty.visibility = View.GONE
-                binding.viewModel?.mailingMississippiChosen = false
+                binding.viewModel?.isMailingMississippiChosen = false
             }
             //provides default country
             for (value in Country.values()) {
@@ -369,10 +369,10 @@ class EmployerContactInformationFragment : BaseFragment() {
         binding.rgEditContactSameMailingAddress.setOnCheckedChangeListener { _, checkedId ->
             if (checkedId == R.id.rb_edit_contact_same_address_no) {
                 binding.llContactInformationMailingAddress.visibility = View.VISIBLE
-                viewModel.mailingAddressSameAsLocation = false
+                viewModel.isMailingAddressSameAsLocation = false
             } else {
                 binding.llContactInformationMailingAddress.visibility = View.GONE
-                viewModel.mailingAddressSameAsLocation = true
+                viewModel.isMailingAddressSameAsLocation = true
             }
         }
     }
@@ -420,12 +420,12 @@ class EmployerContactInformationFragment : BaseFragment() {
                 binding.tilContactInformationCounty.visibility = View.GONE
                 binding.tilContactInformationState.visibility = View.GONE
                 binding.tilContactInformationProvince.visibility = View.VISIBLE
-                viewModel.locationAddressUsChosen = false
+                viewModel.isLocationAddressUsChosen = false
             } else {
                 binding.tilContactInformationCounty.visibility = View.VISIBLE
                 binding.tilContactInformationState.visibility = View.VISIBLE
                 binding.tilContactInformationProvince.visibility = View.GONE
-                viewModel.locationAddressUsChosen = true
+                viewModel.isLocationAddressUsChosen = true
             }
 
             // State, county and province are cleared on every country pick, even when the same
@@ -440,12 +440,12 @@ class EmployerContactInformationFragment : BaseFragment() {
                 binding.tilContactInformationMailingCounty.visibility = View.GONE
                 binding.tilContactInformationMailingState.visibility = View.GONE
                 binding.tilContactInformationMailingProvince.visibility = View.VISIBLE
-                viewModel.mailingAddressUsChosen = false
+                viewModel.isMailingAddressUsChosen = false
             } else {
                 binding.tilContactInformationMailingCounty.visibility = View.VISIBLE
                 binding.tilContactInformationMailingState.visibility = View.VISIBLE
                 binding.tilContactInformationMailingProvince.visibility = View.GONE
-                viewModel.mailingAddressUsChosen = true
+                viewModel.isMailingAddressUsChosen = true
             }
 
             // The same reset applies to the mailing country's dependent fields.

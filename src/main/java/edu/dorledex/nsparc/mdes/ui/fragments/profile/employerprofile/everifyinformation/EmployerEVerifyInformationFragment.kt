@@ -63,11 +63,11 @@ class EmployerEVerifyInformationFragment : BaseFragment() {
         initCountyDropdown()
         initCountryDropdown()
 
-        viewModel.getProfile()
+        viewModel.loadProfile()
 
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so a
         // recreated view does not get a second one. LiveData still delivers the latest profile
-        // even if getProfile() already produced it.
+        // even if loadProfile() already produced it.
         viewModel.profile.observe(viewLifecycleOwner, { profile ->
             setUpData(profile)
         })
@@ -129,8 +129,8 @@ class EmployerEVerifyInformationFragment : BaseFragment() {
                 everifyProvence = binding.etProvince.text.toString()
             }
             // Reads the values just written, so the view model's flags follow what is being saved.
-            viewModel.setUSChosen(temp.everifyCountry == Country.US.value)
-            viewModel.setMississippiChosen(temp.everifyState == USState.MISSISSIPPI)
+            viewModel.isUSChosen = temp.everifyCountry == Country.US.value
+            viewModel.isMississippiChosen = temp.everifyState == USState.MISSISSIPPI
             viewModel.updateEmployerProfile(temp)
         }
     }
@@ -178,20 +178,20 @@ class EmployerEVerifyInformationFragment : BaseFragment() {
         if (country == Country.US.value) {
             binding.tilProvince.visibility = View.GONE
             binding.tilInformationState.visibility = View.VISIBLE
-            binding.viewModel?.setUSChosen(true)
+            binding.viewModel?.isUSChosen = true
             // The false argument stops the dropdown from filtering and popping up during
             // programmatic fills.
             binding.actvState.setText(state?.display, false)
             if (state == USState.MISSISSIPPI) {
                 binding.tilCounty.visibility = View.VISIBLE
-                binding.viewModel?.setMississippiChosen(true)
+                binding.viewModel?.isMississippiChosen = true
                 binding.actvCounty.setText(county?.title, false)
             } else {
-                binding.viewModel?.setMississippiChosen(false)
+                binding.viewModel?.isMississippiChosen = false
                 binding.tilCounty.visibility = View.GONE
             }
         } else {
-            binding.viewModel?.setUSChosen(false)
+            binding.viewModel?.isUSChosen = false
             binding.tilInformationState.visibility = View.GONE
             binding.tilCounty.visibility = View.GONE
             binding.tilProvince.visibility = View.VISIBLE
@@ -222,10 +222,10 @@ class EmployerEVerifyInformationFragment : BaseFragment() {
                 viewModel.profile.value?.everifyState = USState.get(position)
                 if (USState.get(position) == USState.MISSISSIPPI) {
                     binding.tilCounty.visibility = View.VISIBLE
-                    viewModel.setMississippiChosen(true)
+                    viewModel.isMississippiChosen = true
                 } else {
                     binding.tilCounty.visibility = View.GONE
-                    viewModel.setMississippiChosen(false)
+                    viewModel.isMississippiChosen = false
                 }
                 // Any state pick clears the county, even when the same state is re-picked.
                 binding.tilCounty.editText?.setText(null)
@@ -252,12 +252,12 @@ class EmployerEVerifyInformationFragment : BaseFragment() {
                     binding.tilCounty.visibility = View.GONE
                     binding.tilInformationState.visibility = View.GONE
                     binding.tilProvince.visibility = View.VISIBLE
-                    viewModel.setUSChosen(false)
+                    viewModel.isUSChosen = false
                 } else {
                     binding.tilCounty.visibility = View.VISIBLE
                     binding.tilInformationState.visibility = View.VISIBLE
                     binding.tilProvince.visibility = View.GONE
-                    viewModel.setUSChosen(true)
+                    viewModel.isUSChosen = true
                 }
                 binding.tilCounty.editText?.setText(null)
                 binding.tilInformationState.editText?.setText(null)

@@ -19,7 +19,7 @@ class EmployerEVerifyInformationViewModelFactory @Inject constructor(
      * modelClass is ignored. Every request returns a new EmployerEVerifyInformationViewModel, cast
      * unchecked to T.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return EmployerEVerifyInformationViewModel(
             editEmployerProfileRepository,
             sharedPreferences
