@@ -2,9 +2,9 @@ package edu.dorledex.nsparc.mdes.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import kotlinx.parcelize.parcelableCreator
 
 import com.google.gson.annotations.Expose
+import kotlinx.parcelize.parcelableCreator
 
 data class ApplicantResponse(
     @Expose

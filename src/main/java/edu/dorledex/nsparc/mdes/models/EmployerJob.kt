@@ -30,6 +30,7 @@ data class EmployerJob(
     @Expose var jobTitle: String? = null,
     @Expose var jobOrderStatus: JobOrderStatus? = null,
     @Expose var dateOrderCreated: Long? = null,
+    @Expose var osocCode: String? = null,
     @Expose var dateOrderOpen: Long? = null,
     @Expose var dateOrderClose: Long? = null,
     @Expose var nbrJobOpenings: Int? = null,
@@ -39,7 +40,6 @@ data class EmployerJob(
     @Expose var locationId: Long? = null,
     @Expose var employerName: String? = null,
     @Expose var type: String? = null,
-    @Expose var osocCode: String? = null,
 
     @Expose var useEmployerAddress: Boolean? = null,
     @Expose var otherLocationLineOne: String? = null,
