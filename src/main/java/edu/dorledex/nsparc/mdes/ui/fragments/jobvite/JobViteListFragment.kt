@@ -204,7 +204,7 @@ class JobViteListFragment : BaseFragment() {
                         // An empty box passes "", so callJobViteList falls back to the saved
                         // title.
                         if (s.toString().isNotEmpty()) {
-                            val jobTitle = s.toString()
+                            val jobTitleStr = s.toString()
                             callJobViteList(jobTitleStr)
                         } else {
                             callJobViteList("")

@@ -63,6 +63,6 @@ class ViewAsParticipantFragment : BaseFragment() {
     }
 
     private fun setText(id: Int, text: String?) {
-        root.findViewById<TextView>(id).text = text?.trim()
+        root.findViewById<TextView>(id)!!.text = text?.trim()
     }
 }

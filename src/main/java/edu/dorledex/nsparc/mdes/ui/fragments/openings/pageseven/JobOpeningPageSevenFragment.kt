@@ -532,12 +532,12 @@ class JobOpeningPageSevenFragment : BaseFragment() {
                 binding.tvJobOpeningSevenClass.visibility = View.VISIBLE
                 binding.rgJobOpeningSevenClass.visibility = View.VISIBLE
                 binding.cbJobOpeningSevenDriverLicenseClass.visibility = View.VISIBLE
-                viewModel.setDriverLicensePreferred(true)
+                viewModel.isDriverLicensePreferred = true
             } else {
                 binding.tvJobOpeningSevenClass.visibility = View.GONE
                 binding.rgJobOpeningSevenClass.visibility = View.GONE
                 binding.cbJobOpeningSevenDriverLicenseClass.visibility = View.GONE
-                viewModel.setDriverLicensePreferred(false)
+                viewModel.isDriverLicensePreferred = false
             }
         }
     }
@@ -662,12 +662,12 @@ class JobOpeningPageSevenFragment : BaseFragment() {
                 } else {
                     ArrayList()
                 }
-                viewModel.saveSkills(objectSkillsEmployer, selections)
+                viewModel.saveSkills(objectSkillsEmployer, selections as ArrayList<String>)
                 val isApply = data.data?.extras?.getBoolean("isApplyOnlineKey")
                 val onlineApplyingRequirement = viewModel.onlineApplyingRequirement.value
                 if (onlineApplyingRequirement != null) {
                     // skillRequired is true only when the extra is present and true.
-                    onlineApplyingRequirement.skillRequired = isApply == true
+                    onlineApplyingRequirement.isSkillRequired = isApply == true
                 }
                 if (onlineApplyingRequirement != null) {
                     viewModel.updateOnlineApplyingRequirement(onlineApplyingRequirement)
@@ -691,12 +691,12 @@ class JobOpeningPageSevenFragment : BaseFragment() {
             // For example, 2 years and 5 months give 2 * 12 + 5 = 29 months; an empty months field
             // leaves monthsExpReq null even when years is filled.
             employerJob.monthsExpReq = binding.etJobOpeningSevenMonths.nullableInt?.let { months -> yearsInMonths?.plus(months) }
-            viewModel.setYearsFieldChecked(binding.cbJobOpeningSevenExperienceRequiredOnline.isChecked)
+            viewModel.isYearsFieldChecked = binding.cbJobOpeningSevenExperienceRequiredOnline.isChecked
             // The level is looked up by its displayed text, so the text must match an
             // EducationLevel display value.
             employerJob.reqsEduLevel =
                 EducationLevel.getByDisplay(binding.actvJobOpeningSevenEducationLevel.text.toString())
-            viewModel.setEducationLevelChecked(binding.cbJobOpeningSevenEducationLevelRequiredOnline.isChecked)
+            viewModel.isEducationLevelChecked = binding.cbJobOpeningSevenEducationLevelRequiredOnline.isChecked
             employerJob.cips = viewModel.chosenCips
             // RadioGroup reports -1 when nothing is checked; in that case needDriversLicense keeps
             // its previous value.
@@ -704,7 +704,7 @@ class JobOpeningPageSevenFragment : BaseFragment() {
                 employerJob.needDriversLicense =
                     binding.rbJobOpeningSevenDriverLicensePreferredYes.isChecked
             }
-            viewModel.setDriverLicenseChecked(binding.cbJobOpeningSevenDriverLicensePreferred.isChecked)
+            viewModel.isDriverLicenseChecked = binding.cbJobOpeningSevenDriverLicensePreferred.isChecked
             // With no class checked, reqDLClass keeps its previous value.
             when {
                 binding.rbJobOpeningSevenClassR.isChecked -> {
@@ -910,7 +910,7 @@ class JobOpeningPageSevenFragment : BaseFragment() {
     private fun fillCip(view: View, cips: List<String>?) {
         val inflater: LayoutInflater =
             requireActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        val layout = view.findViewById<LinearLayout>(R.id.cip_codes_container)
+        val layout = view.findViewById<LinearLayout>(R.id.cip_codes_container)!!
         layout.removeAllViews()
         if (cips != null) {
             for (string in cips) {
@@ -920,9 +920,9 @@ class JobOpeningPageSevenFragment : BaseFragment() {
                 // next pass only finds the row just added, whose ids are still the layout
                 // defaults.
                 val item: View = inflater.inflate(R.layout.layout_osoc, layout, true) //attach to root
-                val button = view.findViewById<OsocDeleteImageButton>(R.id.osoc_delete)
+                val button = view.findViewById<OsocDeleteImageButton>(R.id.osoc_delete)!!
                 button.setOnClickListener(clickToDelete(button, layout))
-                val deleteAbleOsoc = item.findViewById<TextView>(R.id.each_osoc)
+                val deleteAbleOsoc = item.findViewById<TextView>(R.id.each_osoc)!!
                 button.setOsoc(string)
                 // The id is replaced only after the listener and value are set; leaving the layout
                 // id in place would make the next row's lookup return this button again.

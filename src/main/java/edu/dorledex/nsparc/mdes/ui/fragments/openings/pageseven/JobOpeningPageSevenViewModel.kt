@@ -61,8 +61,8 @@ class JobOpeningPageSevenViewModel @Inject constructor(
     lateinit var showDropdown: () -> Unit
     lateinit var hideSkills: () -> Unit
     lateinit var showDialog: (messageID: Int) -> Unit
-    val chosenCipTitles = mutableListOf<String?>()
-    var chosenCips: List<Cip?> = mutableListOf()
+    val chosenCipTitles = mutableListOf<String>()
+    var chosenCips: MutableList<Cip> = mutableListOf()
 
     fun getEmployerJob() {
         employerJob.postValue(EmployerJobUtil.getEmployerJob(sharedPreferences))
@@ -246,7 +246,7 @@ class JobOpeningPageSevenViewModel @Inject constructor(
         )
     }
 
-    fun getEmployerDetailsFromPreferences(): EmployerJob? {
+    fun getEmployerDetailsFromPreferences(): EmployerJob {
         return EmployerJobUtil.getEmployerJob(sharedPreferences)
     }
 }
