@@ -243,7 +243,6 @@ public class JobDetailActivity extends BaseActivity implements
         return getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
     }
 
-    @Override
     public void closeNavDrawer() {
     }
 

@@ -80,7 +80,6 @@ public class JobFavoriteListActivity extends BaseTopLevelActivity implements
         return false;
     }
 
-    @Override
     public void closeNavDrawer() {
         // The layout must contain the drawer container, since closeDrawer is called without a null
         // check.

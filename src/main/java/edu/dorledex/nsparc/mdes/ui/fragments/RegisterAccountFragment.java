@@ -417,7 +417,7 @@ public class RegisterAccountFragment extends Fragment implements Validator.Valid
 
         // Once the account is created, the username and password are stored as the user token.
 
-        Observable<RestModelResponse<RestPageListResponse<ParticipantRegistration>>> call = SpurmobileClient.getApi().registrationCreate(account);
+        Observable<RestModelResponse<ParticipantRegistration>> call = SpurmobileClient.getApi().registrationCreate(account);
 
         // The subscription goes into autoDisposable, which onCreate bound to this fragment's
         // lifecycle. Results are handled on the main thread.

@@ -109,7 +109,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements
                 ProgressDialog progressDialog = ProgressDialog.show(getActivity(), "",
                         getString(R.string.progress_verify_zip), true, true);
 
-                Observable<RestModelResponse<RestPageListResponse<ZipCode>>> call =
+                Observable<RestPageListResponse<ZipCode>> call =
                         SpurmobileClient.getApi().zipCodeSearch(
                                 new ZipCodeSearch(newValue.toString()));
 
