@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 import edu.dorledex.nsparc.mdes.R;
 
@@ -19,8 +18,12 @@ public final class ActivitySkillsBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
-  private ActivitySkillsBinding(@NonNull FrameLayout rootView) {
+  @NonNull
+  public final FrameLayout container;
+
+  private ActivitySkillsBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout container) {
     this.rootView = rootView;
+    this.container = container;
   }
 
   @Override
@@ -46,11 +49,11 @@ public final class ActivitySkillsBinding implements ViewBinding {
 
   @NonNull
   public static ActivitySkillsBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      return new ActivitySkillsBinding((FrameLayout) rootView);
+    // The root is the only view, and it is the container itself.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    FrameLayout container = (FrameLayout) rootView;
+    return new ActivitySkillsBinding((FrameLayout) rootView, container);
   }
 }

@@ -737,6 +737,8 @@ public class FragmentEmployerContactInformationBindingImpl extends FragmentEmplo
         androidx.databinding.ObservableField<edu.dorledex.nsparc.mdes.validation.Validation> viewModelEmployerMailingZipValidationStatus = null;
         edu.dorledex.nsparc.mdes.validation.Validation viewModelEmployerMailingStateValidationStatusGetValue = null;
         edu.dorledex.nsparc.mdes.validation.Validation viewModelEmployerLocationZipValidationStatusGetValue = null;
+        edu.dorledex.nsparc.mdes.validation.Validation viewModelEmployerLocationLineOneValidationStatusGetValue = null;
+        edu.dorledex.nsparc.mdes.validation.Validation viewModelEmployerMailingZipValidationStatusGetValue = null;
         androidx.databinding.ObservableField<edu.dorledex.nsparc.mdes.validation.Validation> viewModelEmployerPreferredTextMessageNumberValidationStatus = null;
         // mViewModel is read once here, so every read in this pass comes from the same instance
         // even if setViewModel runs meanwhile.
