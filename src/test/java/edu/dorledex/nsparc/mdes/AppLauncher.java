@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -33,7 +33,7 @@ public class AppLauncher {
 
     @Test
     public void start() {
-        Backend.pointAppAt(ApplicationProvider.getApplicationContext());
+        Backend.pointAppAt(RuntimeEnvironment.getApplication());
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent[] next = new Intent[1];
         Backend.waitFor(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
