@@ -13,6 +13,12 @@ import android.widget.TextView;
 
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import edu.dorledex.nsparc.mdes.ui.activities.LoginActivity;
+import edu.dorledex.nsparc.mdes.util.AuthUtil;
+
 import stubs.server.BackendServer;
 
 /**
@@ -41,6 +47,21 @@ public final class Backend {
     /** Starts the server if needed and stores its URL where AppPreferences reads the base URL. */
     public static void pointAppAt(Context context) {
         PreferenceManager.getDefaultSharedPreferences(context).edit().putString("base_url", start()).commit();
+    }
+
+    /**
+     * Signs in as a user does: types the credentials into the app's login screen and presses log in,
+     * then waits until the app has stored the session and finished loading the profile.
+     */
+    public static LoginActivity signIn(String username, String password) {
+        pointAppAt(RuntimeEnvironment.getApplication());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((TextView) login.findViewById(R.id.et_login_username)).setText(username);
+        ((com.google.android.material.textfield.TextInputLayout) login.findViewById(R.id.et_login_password)).getEditText().setText(password);
+        login.findViewById(R.id.btn_login_log_in).performClick();
+        waitFor(() -> AuthUtil.isAuthenticated(login) && (login.isFinishing()
+                || shadowOf(login).peekNextStartedActivity() != null));
+        return login;
     }
 
     /** Runs the main looper for a while, so background calls that post back to it land. */
