@@ -17,6 +17,7 @@ import edu.dorledex.nsparc.mdes.ui.fragments.job.JobSearchListFragment;
 import edu.dorledex.nsparc.mdes.ui.fragments.navdrawer.NavDrawerAnonFragment;
 import edu.dorledex.nsparc.mdes.ui.fragments.navdrawer.NavDrawerAuthFragment;
 import edu.dorledex.nsparc.mdes.util.AuthUtil;
+import edu.dorledex.nsparc.mdes.util.Constants;
 
 /**
  * Top-level job search screen: a keyword field, the settings button and the switch to the map
@@ -133,6 +134,13 @@ public class JobSearchListActivity extends BaseTopLevelActivity implements
     @Override
     public void onLocationPermissionGranted() {
         onSearch();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A voice search forces GPS and 30 miles only for the screen it opened.
+        Constants.isFromVoiceCommand = false;
     }
 
     @Override
