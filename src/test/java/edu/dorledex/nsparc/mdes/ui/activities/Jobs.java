@@ -39,6 +39,47 @@ final class Jobs {
         }
     }
 
+    /** A Basic token for a seed account, as the app builds it from usertoken/create.json. */
+    static String token(String user, String pass) throws Exception {
+        JsonObject t = post("usertoken/create.json", "{\"username\":\"" + user + "\",\"password\":\"" + pass + "\"}", null)
+                .getAsJsonObject("model");
+        return okhttp3.Credentials.basic(t.get("tokenName").getAsString(), t.get("tokenPass").getAsString());
+    }
+
+    /** The employer acmeadmin opens a job (extra fields as JSON members) and returns its source id. */
+    static String openJob(String title, String extra) throws Exception {
+        return post("jobopening/create.json", "{\"jobTitle\":\"" + title + "\",\"jobDescription\":\"Made by a test.\","
+                + "\"locationId\":601" + extra + "}", token("acmeadmin", "Employer2026")).getAsJsonObject("model").get("id").getAsString();
+    }
+
+    /**
+     * Searches for the keyword on the job search screen as a user does (anywhere in the state), taps
+     * the row of the given job and opens its details.
+     */
+    static JobDetailActivity openDetails(String keyword, String jobSourceId) {
+        android.preference.PreferenceManager.getDefaultSharedPreferences(org.robolectric.RuntimeEnvironment.getApplication()).edit()
+                .putString(edu.dorledex.nsparc.mdes.constants.PrefKey.SEARCH_DISTANCE, "350").commit();
+        JobSearchListActivity search = org.robolectric.Robolectric.buildActivity(JobSearchListActivity.class).setup().get();
+        android.widget.EditText field = search.findViewById(edu.dorledex.nsparc.mdes.R.id.job_search);
+        field.setText(keyword);
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        ListView list = search.findViewById(android.R.id.list);
+        int[] row = {-1};
+        Backend.waitFor(() -> {
+            for (int i = 0; i < rows(search); i++) {
+                android.database.Cursor c = (android.database.Cursor) list.getAdapter().getItem(i);
+                if (jobSourceId.equals(c.getString(c.getColumnIndexOrThrow("jobSourceId")))) {
+                    row[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        list.performItemClick(list.getAdapter().getView(row[0], null, list), row[0], list.getAdapter().getItemId(row[0]));
+        Intent details = next(search);
+        return org.robolectric.Robolectric.buildActivity(JobDetailActivity.class, details).setup().get();
+    }
+
     /** Waits until the activity starts another one and returns its intent. */
     static Intent next(Activity activity) {
         Intent[] next = new Intent[1];
