@@ -296,6 +296,7 @@ public final class BackendServer {
         open("zipcode/search.json", this::zipCodeSearch);
         open("jobfair/search.json", this::jobFairSearch);
         open("feedback/create.json", this::feedbackCreate);
+        get("feedback/search.json", r -> page(s.all("feedback"), 1, 0, null));
         open("employerprofilepage/retrieve.json", this::employerPage);
         open("jobopening/retrieve.json", this::jobOpeningRetrieve);
         open("companyLogo/search.json", this::logoSearch);
@@ -574,7 +575,7 @@ public final class BackendServer {
 
     private Object feedbackCreate(Req r) {
         JsonObject q = obj(r.body);
-        for (String f : List.of("easy", "helpful")) if (dbl(q, f) < 0 || dbl(q, f) > 5) invalidThrow(f, f + " must be from 1 to 5.");
+        for (String f : List.of("easy", "helpful")) if (dbl(q, f) < 1 || dbl(q, f) > 5) invalidThrow(f, f + " must be from 1 to 5.");
         JsonObject stored = merge(json("id", s.nextId("feedback", "id"), "created", System.currentTimeMillis()), q);
         s.all("feedback").add(stored);
         return model(stored);

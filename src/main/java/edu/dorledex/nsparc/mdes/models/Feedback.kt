@@ -2,14 +2,15 @@ package edu.dorledex.nsparc.mdes.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.Expose
 
 /**
  * Represents feedback with ease and helpfulness ratings and suggestions.
  */
 data class Feedback(
-        var easy: Short = 0,
-        var helpful: Short = 0,
-        var suggestions: String? = null
+        @Expose var easy: Short = 0,
+        @Expose var helpful: Short = 0,
+        @Expose var suggestions: String? = null
 ) : Parcelable {
 
     /**
