@@ -79,6 +79,7 @@ public final class BackendServer {
     private final Map<String, String[]> tokens = new HashMap<>();
     private final Map<String, Integer> failures = new HashMap<>();
     private HttpServer http;
+    private static final Map<String, BackendServer> RUNNING = new java.util.concurrent.ConcurrentHashMap<>();
 
     public BackendServer(String seedFile) throws IOException {
         this(Path.of(seedFile));
@@ -99,7 +100,21 @@ public final class BackendServer {
             return t;
         }));
         http.start();
+        RUNNING.put(baseUrl(), this);
         return baseUrl();
+    }
+
+    /** Test support: the server started at baseUrl, whose settings a test may change with set(). */
+    public static BackendServer at(String baseUrl) {
+        return RUNNING.get(baseUrl);
+    }
+
+    /** Test support: sets a setting of the store (e.g. "version", which version/android answers); null removes it. */
+    public void set(String key, String value) {
+        synchronized (s) {
+            if (value == null) s.settings.remove(key);
+            else s.settings.addProperty(key, value);
+        }
     }
 
     public String baseUrl() {
@@ -283,7 +298,10 @@ public final class BackendServer {
     }
 
     private void registerRoutes() {
-        get("version/android", r -> s.settings.get("version").getAsString());
+        get("version/android", r -> {
+            if (!s.settings.has("version")) throw new Fail(503, null, "The version is not available.");
+            return s.settings.get("version").getAsString();
+        });
         get("mdes/*", this::passwordPolicy);
         get("job/stats", r -> new JsonPrimitive(jobsView().size()));
         get("jobPublic/view/*", r -> countJobEvent(r, "views"));

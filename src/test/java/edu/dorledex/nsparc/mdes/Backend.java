@@ -109,4 +109,29 @@ public final class Backend {
             }
         }
     }
+
+    /**
+     * A plain HTTP POST of a JSON body to the server, as the given user when user is not null (signs in for a
+     * token first); returns the reply's text. Lets tests make their own data and compare with the server.
+     */
+    public static String post(String path, String json, String user, String pass) throws java.io.IOException {
+        String auth = null;
+        if (user != null) {
+            com.google.gson.JsonObject model = com.google.gson.JsonParser.parseString(post("usertoken/create.json",
+                    "{\"username\":\"" + user + "\",\"password\":\"" + pass + "\"}", null, null)).getAsJsonObject().getAsJsonObject("model");
+            auth = "Basic " + java.util.Base64.getEncoder().encodeToString((model.get("tokenName").getAsString() + ":"
+                    + model.get("tokenPass").getAsString()).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(start() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (auth != null) {
+            c.setRequestProperty("Authorization", auth);
+        }
+        c.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        try (java.io.InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
 }

@@ -139,7 +139,7 @@ class VersionCheckForeGroundServices : Service() {
                 // Only HTTP 200 with a body counts as success; any other status, including other
                 // 2xx codes, takes the error path and the shorter failure delay.
                 if (response.code() == 200 && response.body() != null) {
-                    val versionReceivedFromServer = response.body()!!.source().toString()
+                    val versionReceivedFromServer = response.body()!!.byteString().toString()
                         .replace("[text=", "").replace("]", "")
                     // The server version is stored before validation, so it is kept even when it
                     // is judged invalid.

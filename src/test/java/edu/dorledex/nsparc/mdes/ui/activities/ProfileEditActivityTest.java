@@ -1,0 +1,62 @@
+package edu.dorledex.nsparc.mdes.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import edu.dorledex.nsparc.mdes.Backend;
+import edu.dorledex.nsparc.mdes.R;
+
+/** P25: a section's edit button opens its form; save updates the server and the profile screen. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileEditActivityTest {
+
+    /** Registers a new job seeker on the server (a plain HTTP call), so edits touch no one else's data. */
+    static String newSeeker(String prefix) throws Exception {
+        String user = prefix + Long.toString(System.nanoTime(), 36);
+        Backend.post("participantregistration/create.json", "{\"id\":\"" + user + "\",\"password\":\"Pass2026x\","
+                + "\"firstName\":\"Casey\",\"lastName\":\"Original\",\"dateOfbirth\":\"631152000000\","
+                + "\"securityQuestion\":\"Pet\",\"securityAnswer\":\"Rex\"}", null, null);
+        return user;
+    }
+
+    /** Presses a card's edit button and opens the edit screen it starts once the profile is refreshed. */
+    static ProfileEditActivity edit(ProfileActivity profile, int button) {
+        profile.findViewById(button).performClick();
+        Intent[] next = new Intent[1];
+        Backend.waitFor(() -> (next[0] = shadowOf(profile).getNextStartedActivity()) != null);
+        return Robolectric.buildActivity(ProfileEditActivity.class, next[0]).setup().get();
+    }
+
+    @Test
+    public void personalSaveUpdatesServerAndProfileAndRefusesAnInvalidName() throws Exception {
+        String user = newSeeker("edit");
+        ActivityController<ProfileActivity> profile = ProfileActivityTest.openProfile(user, "Pass2026x");
+        ProfileEditActivity editor = edit(profile.get(), R.id.profile_name_button);
+        TextView lastName = editor.findViewById(R.id.last_name);
+        assertEquals("Original", lastName.getText().toString());
+
+        lastName.setText("3rd");
+        shadowOf(editor).clickMenuItem(R.id.action_save);
+        assertEquals(editor.getString(R.string.err_name_last_format), lastName.getError().toString());
+        assertFalse(editor.isFinishing());
+
+        lastName.setText("Renamed");
+        shadowOf(editor).clickMenuItem(R.id.action_save);
+        Backend.waitFor(editor::isFinishing);
+        assertTrue(Backend.post("participantprofile/retrieve.json", "\"" + user + "\"", user, "Pass2026x")
+                .contains("\"lastName\":\"Renamed\""));
+        profile.pause().resume();
+        Backend.waitFor(() -> Backend.visibleText(profile.get()).contains("Renamed"));
+    }
+}
