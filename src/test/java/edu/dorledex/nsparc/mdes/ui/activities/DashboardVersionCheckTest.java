@@ -8,6 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.ResultReceiver;
 
 import org.junit.After;
 import org.junit.Test;
@@ -44,6 +48,16 @@ public class DashboardVersionCheckTest {
         Robolectric.buildActivity(DashboardActivity.class).setup();
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(VersionCheckForeGroundServices.class.getName(), started.getComponent().getClassName());
+        // Robolectric's ResultReceiver calls onReceiveResult on the sending (network) thread and ignores
+        // its Handler; Android posts the result to that Handler, the main looper here. Deliver it so.
+        ResultReceiver appReceiver = started.getParcelableExtra("checkVersionReceiver");
+        Handler main = new Handler(Looper.getMainLooper());
+        started.putExtra("checkVersionReceiver", new ResultReceiver(main) {
+            @Override
+            protected void onReceiveResult(int code, Bundle data) {
+                main.post(() -> appReceiver.send(code, data));
+            }
+        });
         ServiceController<VersionCheckForeGroundServices> service =
                 Robolectric.buildService(VersionCheckForeGroundServices.class, started).create().startCommand(0, 1);
         Backend.waitFor(() -> shadowOf(service.get()).isStoppedBySelf());

@@ -35,6 +35,7 @@ public class ProfileEditActivityTest {
         profile.findViewById(button).performClick();
         Intent[] next = new Intent[1];
         Backend.waitFor(() -> (next[0] = shadowOf(profile).getNextStartedActivity()) != null);
+        System.out.println("EDIT INTENT " + next[0] + " " + next[0].getExtras());
         return Robolectric.buildActivity(ProfileEditActivity.class, next[0]).setup().get();
     }
 
