@@ -34,8 +34,8 @@ public class ProfileEditActivityTest {
     static ProfileEditActivity edit(ProfileActivity profile, int button) {
         profile.findViewById(button).performClick();
         Intent[] next = new Intent[1];
-        Backend.waitFor(() -> (next[0] = shadowOf(profile).getNextStartedActivity()) != null);
-        System.out.println("EDIT INTENT " + next[0] + " " + next[0].getExtras());
+        Backend.waitFor(() -> (next[0] = shadowOf(profile).getNextStartedActivity()) != null && next[0].getComponent() != null
+                && next[0].getComponent().getClassName().equals(ProfileEditActivity.class.getName()));
         return Robolectric.buildActivity(ProfileEditActivity.class, next[0]).setup().get();
     }
 
