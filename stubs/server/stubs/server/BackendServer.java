@@ -657,6 +657,17 @@ public final class BackendServer {
         JsonObject e = create ? json("id", s.nextId("experiences", "id"), "participantName", str(user, "username"), "verified", false,
                 "osocs", new JsonArray(), "tools", new JsonArray()) : ownExperience(user, str(q, "id"));
         JsonObject next = merge(e.deepCopy(), q, "id", "participantName", "verified");
+        // The app sends dates as "yyyy-MM-dd'T'HH:mm:ss.SSSZ" and reads them back as epoch milliseconds.
+        for (String f : List.of("startDate", "stopDate")) {
+            String v = str(next, f);
+            if (has(v) && !v.matches("\\d+")) {
+                try {
+                    next.addProperty(f, Long.toString(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", java.util.Locale.US).parse(v).getTime()));
+                } catch (ParseException ex) {
+                    invalidThrow(f, "The date " + v + " is not valid.");
+                }
+            }
+        }
         for (String f : List.of("jobTitle", "employerName", "startDate")) if (!has(str(next, f))) invalidThrow(f, f + " is required.");
         if (lng(next, "stopDate") > 0 && lng(next, "stopDate") < lng(next, "startDate")) invalidThrow("stopDate", "The end date is before the start date.");
         merge(e, next);

@@ -37,7 +37,7 @@ public class ExperienceEditTest {
         ViewGroup rows = profile.findViewById(R.id.experience_container);
         for (int i = 0; i < rows.getChildCount(); i++) {
             ViewGroup row = (ViewGroup) rows.getChildAt(i);
-            if (Backend.visibleText(profile).contains(title) && row.toString() != null && find(row, title)) {
+            if (find(row, title)) {
                 for (int j = 0; j < row.getChildCount(); j++) {
                     if (row.getChildAt(j) instanceof EditExperienceImageButton) {
                         row.getChildAt(j).performClick();
