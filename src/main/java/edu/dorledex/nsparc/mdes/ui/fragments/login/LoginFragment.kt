@@ -71,15 +71,16 @@ class LoginFragment : Fragment() {
                         // the dashboard.
                         if (employer.assignedLocations?.size == 1) {
                             val locationType = employer.assignedLocations?.get(0)?.type
-                            // Only these two location types are stored automatically; any other
-                            // single location opens the dashboard with nothing saved. A missing
-                            // name is saved as an empty string.
+                            // Only these two location types are stored automatically (name and id);
+                            // any other single location opens the dashboard with nothing saved. A
+                            // missing name is saved as an empty string.
                             if (locationType == "OFFICE" || locationType == "FRANCHISE_INDEPENDENT") {
                                 context?.let {
                                     PreferenceUtils.saveStringData(
                                         it, PrefKey.LOCATION_SELECTED,
                                         employer.assignedLocations?.get(0)?.name ?: ""
                                     )
+                                    PreferenceUtils.saveData(it, PrefKey.LOCATION_SELECTED_ID, employer.assignedLocations?.get(0)?.id ?: 0L)
                                 }
                             }
                         }
