@@ -809,7 +809,7 @@ public final class BackendServer {
         if (!has(str(q, "primaryLineOne")) || !has(str(q, "primaryCity"))) invalidThrow("primaryLineOne", "The address and city are required.");
         long id = s.nextId("locations", "locationId");
         JsonObject loc = json("locationId", id, "employerId", str(u, "employerId"),
-                "name", str(q, "primaryLineOne") + ", " + str(q, "primaryCity"), "type", has(str(q, "type")) ? str(q, "type") : "WORK_SITE");
+                "name", has(str(q, "employerName")) ? str(q, "employerName") : str(q, "primaryLineOne") + ", " + str(q, "primaryCity"), "type", has(str(q, "type")) ? str(q, "type") : "WORK_SITE");
         for (String k : q.keySet()) if (isLocationKey(k) && !k.equals("type")) loc.add(k, q.get(k).deepCopy());
         s.all("locations").add(loc);
         return model(json("id", str(u, "employerId"), "locationId", id, "employerName", str(s.find("employers", "id", str(u, "employerId")), "employerName")));
@@ -1225,10 +1225,17 @@ public final class BackendServer {
     // ---- tools, NAICS, CIP ----------------------------------------------------------------------
 
     private Object toolSearch(Req r) {
-        List<String> osocs = strings(obj(r.body), "osocCodes");
-        List<JsonObject> tools = s.where("tools", t -> osocs.contains(str(t, "osocCode")));
+        // The app sends the SOC code of its local occupation list ("537062"); tools carry O*NET-SOC ("53-7062.00").
+        List<String> osocs = new ArrayList<>();
+        for (String code : strings(obj(r.body), "osocCodes")) osocs.add(soc(code));
+        List<JsonObject> tools = s.where("tools", t -> osocs.contains(soc(str(t, "osocCode"))));
         tools.sort(Comparator.comparing(t -> str(t, "toolName")));
         return page(tools, 1, 0, null);
+    }
+
+    private static String soc(String code) {
+        String digits = code == null ? "" : code.replaceAll("\\D", "");
+        return digits.substring(0, Math.min(6, digits.length()));
     }
 
     private Object codeSearch(Req r, String coll, String byCodes, String codesKey, String codeField, String titleField) {

@@ -166,7 +166,7 @@ object CreateOpeningsUtil {
             null,
             employerValue.firstName,
             employerValue.lastName,
-            employerValue.jobTitle,
+            employerValue.contactTitle,
             null,
             employerValue.otherLocationLineOne,
             employerValue.otherLocationLineTwo,

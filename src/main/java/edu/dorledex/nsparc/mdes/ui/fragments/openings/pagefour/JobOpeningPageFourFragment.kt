@@ -26,6 +26,7 @@ import edu.dorledex.nsparc.mdes.ui.activities.CreateOpeningActivity
 import edu.dorledex.nsparc.mdes.ui.fragments.base.BaseFragment
 import edu.dorledex.nsparc.mdes.ui.fragments.openings.pagethree.JobOpeningPageThreeFragment
 import edu.dorledex.nsparc.mdes.ui.views.DividerItemDecoration
+import edu.dorledex.nsparc.mdes.util.SystemUtil
 import edu.dorledex.nsparc.mdes.ui.views.PhoneMaskTextWatcher
 import java.util.Timer
 import java.util.TimerTask
@@ -58,6 +59,7 @@ class JobOpeningPageFourFragment : BaseFragment(), ContactsSelectInterface {
         jobOpeningPageFourViewModel.setProgressDialogMessage = {
             progressDialog?.setMessage(resources.getString(it))
         }
+        jobOpeningPageFourViewModel.handleError = { SystemUtil.showSnackbar(binding.root, it.localizedMessage) }
         viewModel = jobOpeningPageFourViewModel
     }
 

@@ -40,6 +40,7 @@ import edu.dorledex.nsparc.mdes.ui.fragments.viewapplicant.ViewApplicantViewMode
 import edu.dorledex.nsparc.mdes.ui.fragments.viewapplicant.ViewApplicantViewModelFactory
 import edu.dorledex.nsparc.mdes.ui.views.DividerItemDecoration
 import edu.dorledex.nsparc.mdes.util.ProfileUtil
+import edu.dorledex.nsparc.mdes.util.SystemUtil
 
 import java.util.Timer
 import java.util.TimerTask
@@ -76,6 +77,7 @@ class JobOpeningPageTwoFragment : BaseFragment(),
         viewModel.setProgressDialogMessage = {
             progressDialog?.setMessage(resources.getString(it))
         }
+        viewModel.handleError = { SystemUtil.showSnackbar(binding.root, it.localizedMessage) }
         applicantViewModel = ViewModelProviders.of(this, applicantViewModelFactory).get(ViewApplicantViewModel::class.java)
         applicantViewModel.openFragment = { fragment: Fragment -> navigateToFragment(fragment) }
         applicantViewModel.showProgressDialog = {
