@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -97,7 +99,6 @@ public class CreateOpeningActivityTest {
         pickDate(w, R.id.et_job_opening_one_close_date, 30);
         tap(w, R.id.btn_job_opening_one_next);
         shows(w, R.id.btn_job_opening_two_next);
-        System.out.println("PAGE2\n" + Backend.visibleText(w));
         // Page two: another place of work, saved to the address book
         tap(w, R.id.rb_job_opening_two_other_location);
         type(w, R.id.et_job_opening_two_line_one, "88 Dock Road");
@@ -121,7 +122,6 @@ public class CreateOpeningActivityTest {
         assertEquals("Gulfport Dock", text(w, R.id.et_job_opening_two_location_name));
         tap(w, R.id.btn_job_opening_two_next);
         shows(w, R.id.btn_job_opening_three_next);
-        System.out.println("PAGE3\n" + Backend.visibleText(w));
         // Page three
         type(w, R.id.et_job_opening_three_job_description, "Leads the night crew moving freight with forklifts.");
         type(w, R.id.et_job_opening_three_min_pay, "1800");
@@ -129,7 +129,6 @@ public class CreateOpeningActivityTest {
         choose(w, R.id.actv_job_opening_three_wages_per, "Hour");
         tap(w, R.id.btn_job_opening_three_next);
         shows(w, R.id.btn_job_opening_four_next);
-        System.out.println("PAGE4\n" + Backend.visibleText(w));
         // Page four: a new contact, saved
         tap(w, R.id.rb_job_opening_four_tips_question_no);
         tap(w, R.id.rb_job_opening_four_call_question_yes);
@@ -142,7 +141,6 @@ public class CreateOpeningActivityTest {
         type(w, R.id.et_contact_last_name, "Pike");
         tap(w, R.id.btn_job_opening_four_next);
         shows(w, R.id.btn_job_opening_five_next);
-        System.out.println("PAGE5\n" + Backend.visibleText(w));
         // Page five
         type(w, R.id.et_job_opening_five_staff_instructions, "Send applicants with forklift certificates.");
         type(w, R.id.et_job_opening_five_applicants_instructions, "Bring your forklift certificate.");
@@ -150,7 +148,6 @@ public class CreateOpeningActivityTest {
         type(w, R.id.et_job_opening_five_worked_hours, "40");
         tap(w, R.id.btn_job_opening_five_next);
         shows(w, R.id.btn_job_opening_six_next);
-        System.out.println("PAGE6\n" + Backend.visibleText(w));
         // Page six
         tap(w, R.id.rb_job_opening_six_full_time);
         tap(w, R.id.rb_job_opening_six_permanent);
@@ -160,13 +157,11 @@ public class CreateOpeningActivityTest {
         }
         tap(w, R.id.btn_job_opening_six_next);
         shows(w, R.id.btn_job_opening_seven_next);
-        System.out.println("PAGE7\n" + Backend.visibleText(w));
         // Page seven: pick the skill in the skills screen
         tap(w, R.id.ll_job_opening_seven_skills);
         Intent skillsIntent = shadowOf(w).getNextStartedActivity();
         JobOpeningPageSevenSkillsActivity skills = Robolectric.buildActivity(JobOpeningPageSevenSkillsActivity.class, skillsIntent).setup().get();
         Backend.settle(200);
-        System.out.println("SKILLS\n" + Backend.visibleText(skills));
         RecyclerView all = skills.findViewById(R.id.allList);
         all.measure(0, 0);
         all.layout(0, 0, 1000, 1000);
@@ -178,14 +173,35 @@ public class CreateOpeningActivityTest {
         Backend.settle(200);
         tap(w, R.id.btn_job_opening_seven_next);
         shows(w, R.id.btn_job_opening_eight_yes);
-        System.out.println("PAGE8\n" + Backend.visibleText(w));
         // Page eight: add one screening question, then submit the list
         tap(w, R.id.btn_job_opening_eight_yes);
         type(w, R.id.et_question, "Do you hold a forklift certificate?");
         tap(w, R.id.next);
         shows(w, R.id.tv_number_of_questions);
-        System.out.println("QUESTIONS\n" + Backend.visibleText(w));
         tap(w, R.id.next);
         Backend.waitFor(w::isFinishing);
+
+        JsonObject job = EmployerFlow.opening("Night Forklift Lead");
+        assertEquals("Gulfport", job.get("otherLocationCity").getAsString());
+        assertEquals(1800.0, job.get("minimumPay").getAsDouble(), 0.001);
+        assertEquals("Forklifts", job.getAsJsonArray("tools").get(0).getAsJsonObject().get("toolName").getAsString());
+        JsonObject question = job.getAsJsonArray("customScreeningQuestions").get(0).getAsJsonObject();
+        assertEquals("Do you hold a forklift certificate?", question.get("question").getAsString());
+        assertEquals("BOOLEAN", question.get("questionType").getAsString());
+        // The new contact was saved with its own title, and the new place is named as typed.
+        String contactTitle = null;
+        for (com.google.gson.JsonElement e : EmployerFlow.post("employeruserprofile/search.json",
+                "{\"searchType\":\"BY_EMPLOYER\",\"employerUsername\":\"acmeadmin\",\"locationId\":601}")
+                .getAsJsonObject("results").getAsJsonArray("resultsList")) {
+            if ("Pike".equals(e.getAsJsonObject().get("lastName").getAsString())) {
+                contactTitle = e.getAsJsonObject().get("title").getAsString();
+            }
+        }
+        assertEquals("Shift Supervisor", contactTitle);
+        boolean placeSaved = false;
+        for (int id = 603; id < 640 && !placeSaved; id++) {
+            placeSaved = EmployerFlow.post("employerprofilepage/retrieve.json", "\"" + id + "\"").toString().contains("\"name\":\"Gulfport Dock\"");
+        }
+        assertTrue(placeSaved);
     }
 }

@@ -38,6 +38,15 @@ class EditEmployerDetailsFragment : Fragment() {
         // Inflate the layout for this fragment
         binding = FragmentEditJobContactBinding.inflate(inflater, container, false)
         binding.tvDirectorWeldingOperations.text = activityInstance.employerEditJob.jobTitle.toString()
+        // The form starts from the opening's contact, since Next writes every field back.
+        activityInstance.employerEditJob.let {
+            binding.etContactName.setText(it.contactName)
+            binding.etTitle.setText(it.contactTitle)
+            binding.etPhoneNumber.setText(it.contactPhoneNumber)
+            binding.etExt.setText(it.contactExt)
+            binding.etAlternativePhoneNumber.setText(it.contactAlternativePhoneNumber)
+            binding.etEmailAddress.setText(it.contactEmailAddress)
+        }
 
         // The shared bottom bar's cancel button acts as Back on this screen.
         binding.bottomButtons.cancel.text = activityInstance.getString(R.string.back)

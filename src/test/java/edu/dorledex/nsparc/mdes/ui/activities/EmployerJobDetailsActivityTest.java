@@ -1,0 +1,105 @@
+package edu.dorledex.nsparc.mdes.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import edu.dorledex.nsparc.mdes.Backend;
+import edu.dorledex.nsparc.mdes.R;
+import edu.dorledex.nsparc.mdes.models.EmployerJob;
+
+/** E7-E10: the details of an opening, and the quick edit, the clone and the job seeker's view started from them. */
+@RunWith(RobolectricTestRunner.class)
+public class EmployerJobDetailsActivityTest {
+
+    /** Signs in, makes an opening of this title on the server and opens its details as a tap in my openings does. */
+    private static EmployerJobDetailsActivity details(String title) {
+        MyOpeningsActivity openings = EmployerFlow.myOpenings();
+        long day = 24L * 3600 * 1000, now = System.currentTimeMillis();
+        JsonObject made = EmployerFlow.post("jobopening/create.json", "{\"jobTitle\":\"" + title + "\",\"jobDescription\":\"Loads trucks at the dock.\","
+                + "\"nbrJobOpenings\":3,\"nbrRefRequested\":6,\"dateOrderOpen\":" + (now + day) + ",\"dateOrderClose\":" + (now + 20 * day) + ","
+                + "\"minimumPay\":14.5,\"maximumPay\":17.0,\"wagesPer\":\"HOUR\",\"workdayM\":true,\"shiftNight\":true,\"useEmployerAddress\":true,"
+                + "\"contactName\":\"Lee Hart\",\"contactTitle\":\"Foreman\",\"contactPhoneNumber\":\"6015550100\",\"contactEmailAddress\":\"lee@acme.example\"}");
+        EmployerJob job = new Gson().fromJson(made.get("model"), EmployerJob.class);
+        Intent tap = new Intent(openings, EmployerJobDetailsActivity.class).putExtra("employer job", job);
+        EmployerJobDetailsActivity details = Robolectric.buildActivity(EmployerJobDetailsActivity.class, tap).setup().get();
+        Backend.settle(100);
+        return details;
+    }
+
+    private static String text(android.app.Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void detailsShowTheOpening() {
+        EmployerJobDetailsActivity details = details("Dock Loader E7");
+        assertEquals("Dock Loader E7", text(details, R.id.job_title_textView));
+        assertEquals("3", text(details, R.id.iob_number_count_textView));
+        assertEquals("6", text(details, R.id.iob_referrals_count_textView));
+    }
+
+    @Test
+    public void quickEditSavesOpeningsAndKeepsTheContact() {
+        EmployerJobDetailsActivity details = details("Dock Loader E8");
+        CreateOpeningActivityTest.tap(details, R.id.edit_button);
+        EditEmployerActivity edit = EmployerFlow.next(details, EditEmployerActivity.class);
+        CreateOpeningActivityTest.type(edit, R.id.et_openings, "");
+        CreateOpeningActivityTest.tap(edit, R.id.next);
+        assertTrue(Backend.visibleText(edit).contains("Number of openings is required."));
+        CreateOpeningActivityTest.type(edit, R.id.et_openings, "5");
+        CreateOpeningActivityTest.type(edit, R.id.et_referrals, "9");
+        CreateOpeningActivityTest.tap(edit, R.id.rb_yes);
+        CreateOpeningActivityTest.tap(edit, R.id.next);
+        CreateOpeningActivityTest.shows(edit, R.id.et_contact_name);
+        assertEquals("Foreman", text(edit, R.id.et_title));
+        CreateOpeningActivityTest.type(edit, R.id.et_phone_number, "6015550199");
+        CreateOpeningActivityTest.tap(edit, R.id.next);
+        CreateOpeningActivityTest.shows(edit, R.id.save);
+        CreateOpeningActivityTest.tap(edit, R.id.save);
+        EmployerJobDetailsActivity saved = EmployerFlow.next(edit, EmployerJobDetailsActivity.class);
+        assertEquals("5", text(saved, R.id.iob_number_count_textView));
+        JsonObject job = EmployerFlow.opening("Dock Loader E8");
+        assertEquals(9, job.get("nbrRefRequested").getAsInt());
+        assertEquals("6015550199", job.get("contactPhoneNumber").getAsString());
+        assertEquals("Foreman", job.get("contactTitle").getAsString());
+    }
+
+    @Test
+    public void cloneCreatesANewOpeningFromTheFilledForm() {
+        EmployerJobDetailsActivity details = details("Dock Loader E9");
+        CreateOpeningActivityTest.tap(details, R.id.clone_button);
+        CloneJobOrderActivity clone = EmployerFlow.next(details, CloneJobOrderActivity.class);
+        assertEquals("Dock Loader E9", text(clone, R.id.et_job_title));
+        assertEquals("3", text(clone, R.id.et_openings));
+        CreateOpeningActivityTest.type(clone, R.id.et_job_title, "Dock Loader E9 copy");
+        CreateOpeningActivityTest.tap(clone, R.id.next);
+        EmployerJobDetailsActivity copy = EmployerFlow.next(clone, EmployerJobDetailsActivity.class);
+        assertEquals("Dock Loader E9 copy", text(copy, R.id.job_title_textView));
+        assertNotEquals(EmployerFlow.opening("Dock Loader E9").get("id"), EmployerFlow.opening("Dock Loader E9 copy").get("id"));
+        assertEquals("Loads trucks at the dock.", EmployerFlow.opening("Dock Loader E9 copy").get("jobDescription").getAsString());
+    }
+
+    @Test
+    public void viewAsJobSeekerShowsPayAndSchedule() {
+        EmployerJobDetailsActivity details = details("Dock Loader E10");
+        CreateOpeningActivityTest.tap(details, R.id.view_participant_button);
+        ViewParticipantActivity view = EmployerFlow.next(details, ViewParticipantActivity.class);
+        Backend.settle(300);
+        assertEquals("Dock Loader E10", text(view, R.id.tv_vp_job_title));
+        assertEquals("$14.50 - $17.00 Per Hour", text(view, R.id.tv_vp_pay));
+        assertTrue(text(view, R.id.tv_vp_shifts).contains("Night"));
+    }
+}
