@@ -70,12 +70,12 @@ class OpeningsListViewModel @Inject constructor(
         jobOpeningRepository.searchJobOpening(search)?.observeOn(
             AndroidSchedulers.mainThread()
         )?.subscribe({ response ->
-            val resultsByKeyword =
+            var resultsByKeyword =
                 response?.results?.resultsList?.sortedBy { e -> e?.jobOrderStatus }
-                    ?.filter { e -> searchKeyword != null && e?.jobTitle?.lowercase()?.contains(searchKeyword.lowercase()) == true }
+                    ?.filter { e -> searchKeyword == null || e?.jobTitle?.lowercase()?.contains(searchKeyword.lowercase()) == true }
 
             if (employerJobSearch.value?.searchType == JobSearchType.BY_STATUS)
-                resultsByKeyword?.filter { e -> e?.jobOrderStatus == employerJobSearch.value?.status }
+                resultsByKeyword = resultsByKeyword?.filter { e -> e?.jobOrderStatus == employerJobSearch.value?.status }
 
             // SHOW_ALL skips date filtering entirely.
             if (dateSorting.value?.dateStatus == DateStatus.SHOW_ALL) {

@@ -164,7 +164,7 @@ class OpeningsSettingsFragment : Fragment(), SortByDateDialogFragment.OnDateSort
 
     private fun showFilterDialogFragment() {
         FilterDialogFragment(this).apply {
-            show(requireActivity().supportFragmentManager, "filterDialogFragment")
+            show(this@OpeningsSettingsFragment.requireActivity().supportFragmentManager, "filterDialogFragment")
             // The dialog cannot be dismissed by back or outside touch, so it closes only through
             // its own buttons.
             isCancelable = false
@@ -173,7 +173,7 @@ class OpeningsSettingsFragment : Fragment(), SortByDateDialogFragment.OnDateSort
 
     private fun showSortByDateDialogFragment() {
         SortByDateDialogFragment(this).apply {
-            show(requireActivity().supportFragmentManager, "sortByDateDialogFragment")
+            show(this@OpeningsSettingsFragment.requireActivity().supportFragmentManager, "sortByDateDialogFragment")
             isCancelable = false
         }
     }

@@ -1,0 +1,64 @@
+package edu.dorledex.nsparc.mdes.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import edu.dorledex.nsparc.mdes.Backend;
+import edu.dorledex.nsparc.mdes.R;
+
+/** E5: a view-only employer's openings at the chosen location, narrowed by keyword and by status; no create button. */
+@RunWith(RobolectricTestRunner.class)
+public class MyOpeningsActivityTest {
+
+    @Test
+    public void openingsAtTheLocationByKeywordAndStatus() {
+        Intent next = shadowOf(Backend.signIn("acmeviewer", "Viewer2026")).getNextStartedActivity();
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, next).setup().get();
+        dashboard.findViewById(R.id.job_stats_count).performClick();
+        ActivityController<MyOpeningsActivity> controller =
+                Robolectric.buildActivity(MyOpeningsActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup();
+        MyOpeningsActivity openings = controller.get();
+        Backend.waitFor(() -> Backend.visibleText(openings).contains("Shipping Clerk"));
+        String screen = Backend.visibleText(openings);
+        assertTrue(screen, screen.contains("Machine Operator"));
+        assertFalse(screen, screen.contains("Quality Inspector")); // location 602
+        assertEquals(View.INVISIBLE, openings.findViewById(R.id.action_create_openings).getVisibility());
+
+        EditText keyword = openings.findViewById(R.id.job_search);
+        keyword.setText("machine");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Backend.waitFor(() -> !Backend.visibleText(openings).contains("Shipping Clerk"));
+        assertTrue(Backend.visibleText(openings).contains("Machine Operator"));
+        keyword.setText("");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+        openings.findViewById(R.id.action_settings).performClick();
+        OpeningsSettingsActivity settings = Robolectric.buildActivity(OpeningsSettingsActivity.class,
+                shadowOf(openings).getNextStartedActivity()).setup().get();
+        settings.findViewById(R.id.iv_openings_settings_filter).performClick();
+        Backend.settle(50);
+        DialogFragment filter = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("filterDialogFragment");
+        filter.requireView().findViewById(R.id.rb_openings_settings_filter_hold).performClick();
+        filter.requireView().findViewById(R.id.btn_openings_settings_filter_confirm).performClick();
+        settings.finish();
+
+        controller.pause().resume();
+        Backend.waitFor(() -> !Backend.visibleText(openings).contains("Machine Operator"));
+        assertTrue(Backend.visibleText(openings).contains("Shipping Clerk"));
+    }
+}
