@@ -66,6 +66,7 @@ class EmployerProfileFragment : BaseFragment(), BottomSheetImagePicker.OnImagesS
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(EmployerProfileViewModel::class.java)
         viewModel.showProgressDialog = this::handleProgressDialogVisibility
         viewModel.setProgressDialogMessage = { message -> progressDialog?.setMessage(resources.getString(message)) }
+        viewModel.handleError = { e -> Toast.makeText(context, edu.dorledex.nsparc.mdes.retrofit.CustomErrorHandler.handleError(e).localizedMessage, Toast.LENGTH_LONG).show() }
     }
 
     /**
