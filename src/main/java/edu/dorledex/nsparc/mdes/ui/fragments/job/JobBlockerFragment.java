@@ -36,7 +36,7 @@ public class JobBlockerFragment extends Fragment implements View.OnClickListener
     public static final String intentValueClassification = "classification_info";
     public static final String intentValueEligibility = "eligibility_info";
     public static final String intentValueAccomplishments = "accomplishments_info";
-    public static final String intentValueEducation = "education";
+    public static final String intentValueEducation = "add_education";
     public static final String intentValueSkill = "skill";
     private FragmentJobBlockerBinding binding;
     CardView blockerVeteran;
