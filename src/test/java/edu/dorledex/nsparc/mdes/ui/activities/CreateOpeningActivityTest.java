@@ -124,7 +124,7 @@ public class CreateOpeningActivityTest {
         shows(w, R.id.btn_job_opening_three_next);
         // Page three
         type(w, R.id.et_job_opening_three_job_description, "Leads the night crew moving freight with forklifts.");
-        type(w, R.id.et_job_opening_three_min_pay, "1800");
+        type(w, R.id.et_job_opening_three_min_pay, "1800"); // typed as cents: $18.00
         type(w, R.id.et_job_opening_three_max_pay, "2250");
         choose(w, R.id.actv_job_opening_three_wages_per, "Hour");
         tap(w, R.id.btn_job_opening_three_next);
@@ -183,7 +183,7 @@ public class CreateOpeningActivityTest {
 
         JsonObject job = EmployerFlow.opening("Night Forklift Lead");
         assertEquals("Gulfport", job.get("otherLocationCity").getAsString());
-        assertEquals(1800.0, job.get("minimumPay").getAsDouble(), 0.001);
+        assertEquals(18.0, job.get("minimumPay").getAsDouble(), 0.001);
         assertEquals("Forklifts", job.getAsJsonArray("tools").get(0).getAsJsonObject().get("toolName").getAsString());
         JsonObject question = job.getAsJsonArray("customScreeningQuestions").get(0).getAsJsonObject();
         assertEquals("Do you hold a forklift certificate?", question.get("question").getAsString());
