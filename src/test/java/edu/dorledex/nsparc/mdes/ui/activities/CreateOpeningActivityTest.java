@@ -188,7 +188,7 @@ public class CreateOpeningActivityTest {
         JsonObject question = job.getAsJsonArray("customScreeningQuestions").get(0).getAsJsonObject();
         assertEquals("Do you hold a forklift certificate?", question.get("question").getAsString());
         assertEquals("BOOLEAN", question.get("questionType").getAsString());
-        // The new contact was saved with its own title, and the new place is named as typed.
+        // The new contact was saved with its own title, and the new place with its address.
         String contactTitle = null;
         for (com.google.gson.JsonElement e : EmployerFlow.post("employeruserprofile/search.json",
                 "{\"searchType\":\"BY_EMPLOYER\",\"employerUsername\":\"acmeadmin\",\"locationId\":601}")
@@ -200,7 +200,7 @@ public class CreateOpeningActivityTest {
         assertEquals("Shift Supervisor", contactTitle);
         boolean placeSaved = false;
         for (int id = 603; id < 640 && !placeSaved; id++) {
-            placeSaved = EmployerFlow.post("employerprofilepage/retrieve.json", "\"" + id + "\"").toString().contains("\"name\":\"Gulfport Dock\"");
+            placeSaved = EmployerFlow.post("employerprofilepage/retrieve.json", "\"" + id + "\"").toString().contains("\"primaryLineOne\":\"88 Dock Road\"");
         }
         assertTrue(placeSaved);
     }
