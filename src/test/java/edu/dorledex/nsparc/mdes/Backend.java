@@ -109,4 +109,49 @@ public final class Backend {
             }
         }
     }
+
+    /** Asks the server directly (a plain HTTP POST of a JSON body to an open path) and returns its answer. */
+    public static com.google.gson.JsonObject post(String path, String json) throws java.io.IOException {
+        return com.google.gson.JsonParser.parseString(post(path, json, null, null)).getAsJsonObject();
+    }
+
+    /**
+     * A plain HTTP POST of a JSON body to the server, as the given user when user is not null (signs in for a
+     * token first); returns the reply's text. Lets tests make their own data and compare with the server.
+     */
+    public static String post(String path, String json, String user, String pass) throws java.io.IOException {
+        String auth = null;
+        if (user != null) {
+            com.google.gson.JsonObject model = com.google.gson.JsonParser.parseString(post("usertoken/create.json",
+                    "{\"username\":\"" + user + "\",\"password\":\"" + pass + "\"}", null, null)).getAsJsonObject().getAsJsonObject("model");
+            auth = "Basic " + java.util.Base64.getEncoder().encodeToString((model.get("tokenName").getAsString() + ":"
+                    + model.get("tokenPass").getAsString()).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(start() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (auth != null) {
+            c.setRequestProperty("Authorization", auth);
+        }
+        c.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        try (java.io.InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
+    /** POSTs a JSON body to the server as the signed-in user of the app (its stored auth header); returns the answer's text. */
+    public static String postAsApp(String path, String json) {
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(start() + path).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            c.setRequestProperty("Authorization", AuthUtil.getAuthToken(RuntimeEnvironment.getApplication()));
+            c.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            return new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }
