@@ -9,15 +9,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
-import edu.dorledex.nsparc.mdes.util.AuthUtil;
 
 import edu.dorledex.nsparc.mdes.Backend;
 import edu.dorledex.nsparc.mdes.R;
@@ -49,23 +40,9 @@ final class EmployerFlow {
         return next(dashboard, MyOpeningsActivity.class);
     }
 
-    /** Asks the server directly, with the signed-in user's token, to compare the app's result with. */
+    /** Asks the server directly, as the signed-in user, to compare the app's result with. */
     static JsonObject post(String path, String body) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(Backend.start() + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            c.setRequestProperty("Authorization", AuthUtil.getAuthToken(RuntimeEnvironment.getApplication()));
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = c.getInputStream()) {
-                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            }
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
+        return JsonParser.parseString(Backend.postAsApp(path, body)).getAsJsonObject();
     }
 
     /** The employer's opening with this title, as the server holds it, or null. */
