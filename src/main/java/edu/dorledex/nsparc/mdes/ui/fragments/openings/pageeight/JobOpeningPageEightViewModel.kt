@@ -99,7 +99,7 @@ class JobOpeningPageEightViewModel @Inject constructor(
                 employerValue,
                 employerProfileFromCache
             )
-        // The next step runs only on success. On error the dialog is just hidden, so the chain
+        // The next step runs only on success. On error the dialog is hidden and the error shown, so the chain
         // stops, no job is created and the draft stays in preferences. If the repository returns
         // null, nothing is sent and no dialog shows.
         jobOpeningRepository.createEmployerProfile(employerProfileRequest)
@@ -119,6 +119,7 @@ class JobOpeningPageEightViewModel @Inject constructor(
                 },
                 {
                     showProgressDialog.invoke(false)
+                    handleError.invoke(it)
                 }
             )
     }
@@ -153,6 +154,7 @@ class JobOpeningPageEightViewModel @Inject constructor(
                 },
                 {
                     showProgressDialog.invoke(false)
+                    handleError.invoke(it)
                 }
             )
     }
@@ -184,6 +186,7 @@ class JobOpeningPageEightViewModel @Inject constructor(
                 },
                 {
                     showProgressDialog.invoke(false)
+                    handleError.invoke(it)
                 }
             )
     }
@@ -213,6 +216,7 @@ class JobOpeningPageEightViewModel @Inject constructor(
                 },
                 {
                     showProgressDialog.invoke(false)
+                    handleError.invoke(it)
                 }
             )
     }

@@ -83,7 +83,7 @@ class JobOpeningsQuestionsDisplayViewModel @Inject constructor(
     }
 
     /**
-     * If this fails, the dialog is hidden and the job is not created.
+     * If this fails, the dialog is hidden, the error shown and the job is not created.
      */
     private fun saveLocationApiCall(activity: CreateOpeningActivity, employerValue: EmployerJob, activityTitle: String, employerProfileFromCache: EmployerProfile) {
         val employerProfileAPI = CreateOpeningsUtil.requestEmployerProfile(employerValue,employerProfileFromCache)
@@ -103,6 +103,7 @@ class JobOpeningsQuestionsDisplayViewModel @Inject constructor(
                 showProgressDialog(false)
                 callCreateApi(activity,employerValue,activityTitle)}) {
                 showProgressDialog(false)
+                handleError(it)
             }
     }
 
@@ -128,6 +129,7 @@ class JobOpeningsQuestionsDisplayViewModel @Inject constructor(
                 showProgressDialog(false)
                 saveLocationApiCall(activity,employerValue,activityTitle,employerProfileFromCache)}) {
                 showProgressDialog(false)
+                handleError(it)
             };
     }
 
@@ -153,6 +155,7 @@ class JobOpeningsQuestionsDisplayViewModel @Inject constructor(
                 callCreateApi(activity,employerValue,activityTitle)
             }) {
                 showProgressDialog(false)
+                handleError(it)
             }
     }
 
@@ -177,6 +180,7 @@ class JobOpeningsQuestionsDisplayViewModel @Inject constructor(
                 finishActivity()
             }) {
                 showProgressDialog(false)
+                handleError(it)
             }
     }
 
