@@ -45,6 +45,21 @@ public class SettingsAnonActivityTest {
         assertEquals("50", prefs.getString("searchDistance", null));
         assertEquals("distance", prefs.getString("sortBy", null));
 
+        // The next job search: only jobs within 50 miles of the zip, closest first.
+        JobSearchListActivity search = Robolectric.buildActivity(JobSearchListActivity.class).setup().get();
+        Backend.waitFor(() -> Backend.visibleText(search).contains(" mi)"));
+        float last = 0;
+        int shown = 0;
+        for (String line : Backend.visibleText(search).split("\n")) {
+            if (line.trim().matches("\\([0-9.]+ mi\\)")) {
+                float miles = Float.parseFloat(line.trim().replaceAll("[^0-9.]", ""));
+                assertTrue(line, miles <= 50 && miles >= last);
+                last = miles;
+                shown++;
+            }
+        }
+        assertTrue(shown > 0);
+
         // The next search of the job centres measures from the chosen zip: Hattiesburg comes first.
         JobCenterListActivity centres = Robolectric.buildActivity(JobCenterListActivity.class).setup().get();
         ListView rows = centres.findViewById(android.R.id.list);
