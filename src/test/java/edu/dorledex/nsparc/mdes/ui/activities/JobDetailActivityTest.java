@@ -62,6 +62,64 @@ public class JobDetailActivityTest {
                 Math.abs(m.getPosition().latitude - job.getLat()) < 1e-4 && Math.abs(m.getPosition().longitude - job.getLon()) < 1e-4));
     }
 
+    /** P9: a complete profile applies with its initials; wrong initials are refused first. */
+    @Test
+    public void applyWithMatchingInitialsCreatesAReferral() throws Exception {
+        Backend.signIn("mwalker", "Walker2026");
+        JobDetailActivity detail = Jobs.openDetails("Customer Service", "100001");
+        detail.findViewById(R.id.apply_link).performClick();
+        detail.getSupportFragmentManager().executePendingTransactions();
+        android.widget.EditText initials = detail.findViewById(R.id.signature_initials);
+        initials.requestFocus();
+        initials.setText("ZZ");
+        detail.findViewById(R.id.submit_application).performClick();
+        assertEquals(detail.getString(R.string.err_job_apply_initials), String.valueOf(initials.getError()));
+
+        initials.setText("MW");
+        detail.findViewById(R.id.submit_application).performClick();
+        Backend.waitFor(() -> detail.getString(R.string.message_apply_applied).equals(
+                ((android.widget.TextView) detail.findViewById(R.id.apply_message)).getText().toString()));
+        com.google.gson.JsonArray referrals = Jobs.post("jobreferral/search.json", "{\"participantUserName\":\"mwalker\"}",
+                edu.dorledex.nsparc.mdes.util.AuthUtil.getAuthToken(detail)).getAsJsonObject("results").getAsJsonArray("resultsList");
+        assertTrue(referrals.toString(), referrals.toString().contains("\"jobSourceId\":\"100001\"") || referrals.toString().contains("\"jobSourceId\":100001"));
+    }
+
+    /** P10: a job the profile is blocked from lists the section to fix, which opens the profile editor. */
+    @Test
+    public void blockedJobListsTheSectionToFixAndOpensIt() {
+        Backend.signIn("jseeker", "Seeker2026");
+        JobDetailActivity detail = Jobs.openDetails("Software Developer", "100005");
+        assertEquals(detail.getString(R.string.message_apply_blocker),
+                ((android.widget.TextView) detail.findViewById(R.id.apply_message)).getText().toString());
+        detail.findViewById(R.id.apply_link).performClick();
+        detail.getSupportFragmentManager().executePendingTransactions();
+        assertEquals(android.view.View.VISIBLE, detail.findViewById(R.id.blocker_education_level_card).getVisibility());
+        assertEquals(android.view.View.GONE, detail.findViewById(R.id.blocker_license_card).getVisibility());
+        detail.findViewById(R.id.update_edu_level).performClick();
+        Intent edit = Jobs.next(detail);
+        assertEquals(ProfileEditActivity.class.getName(), Jobs.target(edit));
+        assertEquals("accomplishments_info", edit.getStringExtra("section"));
+    }
+
+    /** P11: the gap score page draws the job's education, experience and skills gaps. */
+    @Test
+    public void gapScoreShowsTheServersGapsForTheProfile() throws Exception {
+        Backend.signIn("jseeker", "Seeker2026");
+        com.google.gson.JsonObject nurse = Jobs.post("job/search.json", "{\"keyword\":\"Registered Nurse\",\"page\":1,\"maxPerPage\":50}",
+                edu.dorledex.nsparc.mdes.util.AuthUtil.getAuthToken(RuntimeEnvironment.getApplication()))
+                .getAsJsonObject("results").getAsJsonArray("resultsList").get(0).getAsJsonObject();
+        assertTrue(nurse.get("eduGap").getAsFloat() > 0);
+        JobDetailActivity detail = Jobs.openDetails("Registered Nurse", "100002");
+        detail.findViewById(R.id.overall_percentage).performClick();
+        detail.getSupportFragmentManager().executePendingTransactions();
+        String[][] gaps = {{"eduGap", String.valueOf(R.id.edu_gap_score)}, {"expGap", String.valueOf(R.id.exp_gap_score)},
+                {"skillGap", String.valueOf(R.id.skill_gap_score)}};
+        for (String[] gap : gaps) {
+            assertEquals(gap[0], Job.formatGap(nurse.get(gap[0]).getAsFloat()),
+                    ((android.widget.TextView) detail.findViewById(Integer.parseInt(gap[1]))).getText().toString());
+        }
+    }
+
     static SupportMapFragment find(List<Fragment> fragments) {
         for (Fragment f : fragments) {
             if (f instanceof SupportMapFragment) {

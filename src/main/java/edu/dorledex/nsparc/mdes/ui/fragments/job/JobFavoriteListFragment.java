@@ -323,12 +323,10 @@ public class JobFavoriteListFragment extends ListFragment{
 			autoDisposable.add(call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
 				response -> {
 					try {
-						// The last-updated time is stored only after the response is handed off. A
-						// failure here skips the timestamp and the cursor event.
+						// The last-updated time is stored only after the response is handed off. The
+						// list gets its cursor once the rows are written, in handleResponse.
 						handleResponse(response);
 						saveToPreferences();
-
-						BusProvider.getInstance().post(new JobFavoriteCursorEvent(CursorUtil.getJobFavoriteCursor(getActivity())));
 					} catch (Exception e) {
 						SystemUtil.showSnackbar(getActivity().findViewById(android.R.id.content), e.getLocalizedMessage());
 						Timber.tag(getTag()).e(e);
@@ -362,8 +360,9 @@ public class JobFavoriteListFragment extends ListFragment{
 		LocationUtil.getLocation(getActivity(), googleLocationClient, userLocation -> {
 			try {
 				saveResponseToDb(response, userLocation);
+				BusProvider.getInstance().post(new JobFavoriteCursorEvent(CursorUtil.getJobFavoriteCursor(getActivity())));
 			} catch (Exception e) {
-				handleError(e.getCause());
+				handleError(e);
 			}
 		});
 	}

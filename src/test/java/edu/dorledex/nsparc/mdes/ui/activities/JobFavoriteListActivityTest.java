@@ -1,0 +1,67 @@
+package edu.dorledex.nsparc.mdes.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.database.Cursor;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import edu.dorledex.nsparc.mdes.Backend;
+import edu.dorledex.nsparc.mdes.R;
+
+/** P8: the star keeps a job in the local favourites; the list survives a restart, refreshes, and unstars with undo. */
+@RunWith(RobolectricTestRunner.class)
+public class JobFavoriteListActivityTest {
+
+    @Test
+    public void starredJobIsListedRefreshedAndUnstarredWithUndo() throws Exception {
+        String word = "Favjob" + System.nanoTime();
+        String id = Jobs.openJob(word + " Baker", ",\"otherLocationCity\":\"Jackson\",\"otherLocationZipcode\":\"39201\"");
+        Backend.pointAppAt(RuntimeEnvironment.getApplication());
+        JobDetailActivity detail = Jobs.openDetails(word, id);
+        detail.findViewById(R.id.favorite_click_area).performClick();
+
+        ActivityController<JobFavoriteListActivity> first = Robolectric.buildActivity(JobFavoriteListActivity.class).setup();
+        Backend.waitFor(() -> titleOf(first.get(), id) != null);
+        first.pause().stop().destroy();
+        // The employer renames the job; a refresh of the restarted list brings the new title.
+        Jobs.post("jobopening/update.json", "{\"id\":\"" + id + "\",\"jobTitle\":\"" + word + " Head Baker\"}",
+                Jobs.token("acmeadmin", "Employer2026"));
+        JobFavoriteListActivity list = Robolectric.buildActivity(JobFavoriteListActivity.class).setup().get();
+        assertEquals(word + " Baker", titleOf(list, id));
+        shadowOf(list).clickMenuItem(R.id.action_refresh);
+        Backend.waitFor(() -> (word + " Head Baker").equals(titleOf(list, id)));
+
+        rowOf(list, id).findViewById(R.id.favorite_click_area).performClick();
+        Backend.waitFor(() -> titleOf(list, id) == null);
+        View undo = list.findViewById(com.google.android.material.R.id.snackbar_action);
+        undo.performClick();
+        Backend.waitFor(() -> titleOf(list, id) != null);
+    }
+
+    private static View rowOf(JobFavoriteListActivity list, String id) {
+        ListView view = list.findViewById(android.R.id.list);
+        for (int i = 0; view.getAdapter() != null && i < view.getAdapter().getCount(); i++) {
+            Cursor c = (Cursor) view.getAdapter().getItem(i);
+            if (id.equals(c.getString(c.getColumnIndexOrThrow("jobSourceId")))) {
+                return view.getAdapter().getView(i, null, view);
+            }
+        }
+        return null;
+    }
+
+    private static String titleOf(JobFavoriteListActivity list, String id) {
+        View row = rowOf(list, id);
+        return row == null ? null : ((TextView) row.findViewById(R.id.job_title)).getText().toString();
+    }
+}
