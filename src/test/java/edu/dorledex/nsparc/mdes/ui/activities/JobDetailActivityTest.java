@@ -38,6 +38,7 @@ public class JobDetailActivityTest {
 
         JobDetailActivity detail = Jobs.openDetails(word, id);
 
+        Backend.waitFor(() -> Backend.visibleText(detail).contains("12.5"));
         Backend.waitFor(() -> Backend.visibleText(detail).contains("pat@example.com"));
         String screen = Backend.visibleText(detail);
         for (String shown : new String[] {word + " Clerk", "12.5", "18.0", "40", "6015550100", "Ridgeland", id}) {
@@ -70,11 +71,14 @@ public class JobDetailActivityTest {
         detail.findViewById(R.id.apply_link).performClick();
         detail.getSupportFragmentManager().executePendingTransactions();
         android.widget.EditText initials = detail.findViewById(R.id.signature_initials);
+        Backend.settle(200);
         initials.requestFocus();
+        assertTrue(initials.hasFocus());
         initials.setText("ZZ");
         detail.findViewById(R.id.submit_application).performClick();
         assertEquals(detail.getString(R.string.err_job_apply_initials), String.valueOf(initials.getError()));
 
+        initials.requestFocus();
         initials.setText("MW");
         detail.findViewById(R.id.submit_application).performClick();
         Backend.waitFor(() -> detail.getString(R.string.message_apply_applied).equals(
@@ -89,6 +93,7 @@ public class JobDetailActivityTest {
     public void blockedJobListsTheSectionToFixAndOpensIt() {
         Backend.signIn("jseeker", "Seeker2026");
         JobDetailActivity detail = Jobs.openDetails("Software Developer", "100005");
+        Backend.waitFor(() -> ((android.widget.TextView) detail.findViewById(R.id.apply_message)).getText().length() > 0);
         assertEquals(detail.getString(R.string.message_apply_blocker),
                 ((android.widget.TextView) detail.findViewById(R.id.apply_message)).getText().toString());
         detail.findViewById(R.id.apply_link).performClick();
@@ -101,7 +106,7 @@ public class JobDetailActivityTest {
         assertEquals("accomplishments_info", edit.getStringExtra("section"));
     }
 
-    /** P11: the gap score page draws the job's education, experience and skills gaps. */
+    /** P11: the gap score page draws the job's education and experience gaps (skills only for WINGS jobs). */
     @Test
     public void gapScoreShowsTheServersGapsForTheProfile() throws Exception {
         Backend.signIn("jseeker", "Seeker2026");
@@ -110,14 +115,16 @@ public class JobDetailActivityTest {
                 .getAsJsonObject("results").getAsJsonArray("resultsList").get(0).getAsJsonObject();
         assertTrue(nurse.get("eduGap").getAsFloat() > 0);
         JobDetailActivity detail = Jobs.openDetails("Registered Nurse", "100002");
+        Backend.waitFor(() -> detail.findViewById(R.id.overall_percentage).isShown());
         detail.findViewById(R.id.overall_percentage).performClick();
         detail.getSupportFragmentManager().executePendingTransactions();
-        String[][] gaps = {{"eduGap", String.valueOf(R.id.edu_gap_score)}, {"expGap", String.valueOf(R.id.exp_gap_score)},
-                {"skillGap", String.valueOf(R.id.skill_gap_score)}};
+        String[][] gaps = {{"eduGap", String.valueOf(R.id.edu_gap_score)}, {"expGap", String.valueOf(R.id.exp_gap_score)}};
         for (String[] gap : gaps) {
             assertEquals(gap[0], Job.formatGap(nurse.get(gap[0]).getAsFloat()),
                     ((android.widget.TextView) detail.findViewById(Integer.parseInt(gap[1]))).getText().toString());
         }
+        // Skills are scored only for WINGS jobs; this one comes from another source.
+        assertTrue(!detail.findViewById(R.id.skill_gap_score).isShown());
     }
 
     static SupportMapFragment find(List<Fragment> fragments) {
