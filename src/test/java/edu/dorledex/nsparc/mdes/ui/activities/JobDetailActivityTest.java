@@ -71,14 +71,10 @@ public class JobDetailActivityTest {
         detail.findViewById(R.id.apply_link).performClick();
         detail.getSupportFragmentManager().executePendingTransactions();
         android.widget.EditText initials = detail.findViewById(R.id.signature_initials);
-        Backend.settle(200);
-        initials.requestFocus();
-        assertTrue(initials.hasFocus());
         initials.setText("ZZ");
         detail.findViewById(R.id.submit_application).performClick();
         assertEquals(detail.getString(R.string.err_job_apply_initials), String.valueOf(initials.getError()));
 
-        initials.requestFocus();
         initials.setText("MW");
         detail.findViewById(R.id.submit_application).performClick();
         Backend.waitFor(() -> detail.getString(R.string.message_apply_applied).equals(

@@ -116,10 +116,9 @@ public class JobApplyFragment extends Fragment implements Validator.ValidationLi
     }
 
     private void hideInputKeyboard() {
-        // Expects a view in the activity to hold focus when the button is clicked.
-        View view = getActivity().getCurrentFocus();
+        // The initials field's window: no view may hold focus when the button is pressed untouched.
         InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        imm.hideSoftInputFromWindow(signatureInitials.getWindowToken(), 0);
     }
 
     @Override
