@@ -42,6 +42,7 @@ public class DashboardActivityTest {
         Job saved = new Job();
         saved.setJobSourceId("fav-dashboard");
         saved.setFavorite(true);
+        saved.setJobStatus("OPEN");
         OpenHelperManager.getHelper(RuntimeEnvironment.getApplication(), DatabaseHelper.class).getJobDao().create(saved);
 
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
