@@ -28,6 +28,12 @@ public class JobFavoriteListActivityTest {
         String word = "Favjob" + System.nanoTime();
         String id = Jobs.openJob(word + " Baker", ",\"otherLocationCity\":\"Jackson\",\"otherLocationZipcode\":\"39201\"");
         Backend.pointAppAt(RuntimeEnvironment.getApplication());
+        // The app's database helper is shared in the test JVM; rows other tests stored by hand
+        // (never from the server, so without a status) are cleared first.
+        com.j256.ormlite.stmt.DeleteBuilder<edu.dorledex.nsparc.mdes.models.Job, Long> stale = com.j256.ormlite.android.apptools.OpenHelperManager
+                .getHelper(RuntimeEnvironment.getApplication(), edu.dorledex.nsparc.mdes.database.DatabaseHelper.class).getJobDao().deleteBuilder();
+        stale.where().isNull("jobStatus");
+        stale.delete();
         JobDetailActivity detail = Jobs.openDetails(word, id);
         detail.findViewById(R.id.favorite_click_area).performClick();
 
