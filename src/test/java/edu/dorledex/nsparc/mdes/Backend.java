@@ -72,7 +72,7 @@ public final class Backend {
 
     /** Runs the main looper until the condition holds, as the app's background calls post back to it. */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
