@@ -1133,7 +1133,10 @@ public final class BackendServer {
             if (!matchesWords(v, str(q, "jobTitle"), "jobTitle") || !matchesWords(v, str(q, "employerName"), "employerName")) continue;
             if (has(str(q, "locationCity")) && !str(q, "locationCity").equalsIgnoreCase(str(v, "locationCity"))) continue;
             if (has(str(q, "locationState")) && !str(q, "locationState").equalsIgnoreCase(str(v, "locationState"))) continue;
-            if (has(str(q, "result")) && !str(q, "result").equals(str(v, "result"))) continue;
+            // The app's status filter sends PENDING (not yet answered) or RESULTED (answered or revoked).
+            boolean open = Set.of("PENDING", "UN_RESULTED").contains(str(v, "result"));
+            if (has(str(q, "result")) && !("PENDING".equals(str(q, "result")) ? open : "RESULTED".equals(str(q, "result")) ? !open
+                    : str(q, "result").equals(str(v, "result")))) continue;
             if (!inRange(lng(v, "dateCreation"), q, "dateCreateMin", "dateCreateMax")) continue;
             out.add(v);
         }
@@ -1205,7 +1208,7 @@ public final class BackendServer {
         long now = System.currentTimeMillis();
         merge(next, json("uuid", create ? java.util.UUID.randomUUID().toString() : str(d, "uuid"),
                 "id", create ? Long.toString(s.nextId("documents", "id")) : str(d, "id"), "username", username,
-                "fileSize", bytes.length, "status", "ACTIVE", "lastUpdated", now, "created", create ? Long.toString(now) : str(d, "created"),
+                "fileSize", bytes.length, "status", "Safe", "lastUpdated", now, "created", create ? Long.toString(now) : str(d, "created"),
                 "fileName", has(str(next, "fileName")) ? str(next, "fileName") : str(next, "originalFileName"),
                 "documentType", has(str(next, "documentType")) ? str(next, "documentType") : "OTHER",
                 "contentType", has(str(next, "contentType")) ? str(next, "contentType") : "application/octet-stream"));

@@ -66,7 +66,8 @@ class CandidateSearchActivity : BaseTopLevelActivity(), NavDrawerAuthFragment.Na
                     object : TimerTask() {
                         override fun run() {
                             // Cleared text resets the keyword to empty and reloads, rather than
-                            // keeping the previous keyword.
+                            // keeping the previous keyword. A new keyword starts from page 1.
+                            searchDetails.page = 1
                             if(s.toString().isNotEmpty()) {
                                 searchDetails.keyword = s.toString()
                                 openCandidateFragment()

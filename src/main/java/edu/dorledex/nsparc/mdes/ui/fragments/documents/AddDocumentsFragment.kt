@@ -95,9 +95,9 @@ class AddDocumentsFragment : BaseFragment() {
      * Attaches observers to the ViewModel's LiveData properties.
      */
     private fun attachObservers() {
-        // Any emitted result, from either a create or an edit, closes the screen.
+        // A successful create or edit closes the screen; a failed one keeps the form open.
         viewModel.createDocumentResult.observe(viewLifecycleOwner) {
-            activity?.finish()
+            if (it) activity?.finish()
         }
     }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import edu.dorledex.nsparc.mdes.databinding.ListDegreeCertificatesBinding
 import edu.dorledex.nsparc.mdes.models.CandidateEducation
+import edu.dorledex.nsparc.mdes.util.CandidateSearchUtil
 import edu.dorledex.nsparc.mdes.util.SystemUtil
 
 /**
@@ -22,7 +23,7 @@ class CandidateDegreeDetailsAdapter : RecyclerView.Adapter<CandidateDegreeDetail
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val education = candidateEducation[position]
         with(holder.binding) {
-            tvDegreeType.text = education.degreeType
+            tvDegreeType.text = education.degreeType?.let { CandidateSearchUtil.getEducationLevel(root.context, it) }
             tvMajor.text = education.cip?.majorTitle ?: education.major
             tvSchoolName.text = education.schoolName
             tvSchoolLocation.text = listOfNotNull(education.schoolCity, education.schoolState).joinToString(", ")

@@ -97,15 +97,16 @@ class JobVitesDetailsFragment : BaseFragment() {
             }
 
             // Tied to the view lifecycle, so the observer is removed with the view. On success the
-            // user returns to this candidate's details.
+            // user returns to this candidate's details; a failed invitation stays here.
             viewModel.jobViteCreateResult.observe(viewLifecycleOwner) {
+                if (it) {
                 Toast.makeText(
                     activity,
                     getString(R.string.jv_success),
                     Toast.LENGTH_LONG
                 ).show()
                 (activity as CandidateSearchDetailsActivity).openCandidateDetailsFragment(candidateDetails)
-
+                }
             }
 
         }
