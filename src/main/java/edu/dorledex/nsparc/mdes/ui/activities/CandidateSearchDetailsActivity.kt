@@ -76,8 +76,9 @@ class CandidateSearchDetailsActivity : BaseTopLevelActivity(), NavDrawerAuthFrag
                 arguments = Bundle().apply {
                     putParcelable("Job Openings", jobVitesList)
                     // The details screen also receives the candidate, so it has both the opening
-                    // and the person.
-                    putParcelable("Candidate Details", candidateDetails)
+                    // and the person (the activity's: inside apply the fragment's own unset
+                    // candidateDetails would be read).
+                    putParcelable("Candidate Details", this@CandidateSearchDetailsActivity.candidateDetails)
                 }
             }).commit()
     }
