@@ -79,6 +79,7 @@ public final class BackendServer {
     private final Map<String, String[]> tokens = new HashMap<>();
     private final Map<String, Integer> failures = new HashMap<>();
     private HttpServer http;
+    private static final Map<String, BackendServer> RUNNING = new java.util.concurrent.ConcurrentHashMap<>();
 
     public BackendServer(String seedFile) throws IOException {
         this(Path.of(seedFile));
@@ -99,7 +100,21 @@ public final class BackendServer {
             return t;
         }));
         http.start();
+        RUNNING.put(baseUrl(), this);
         return baseUrl();
+    }
+
+    /** Test support: the server started at baseUrl, whose settings a test may change with set(). */
+    public static BackendServer at(String baseUrl) {
+        return RUNNING.get(baseUrl);
+    }
+
+    /** Test support: sets a setting of the store (e.g. "version", which version/android answers); null removes it. */
+    public void set(String key, String value) {
+        synchronized (s) {
+            if (value == null) s.settings.remove(key);
+            else s.settings.addProperty(key, value);
+        }
     }
 
     public String baseUrl() {
@@ -283,7 +298,10 @@ public final class BackendServer {
     }
 
     private void registerRoutes() {
-        get("version/android", r -> s.settings.get("version").getAsString());
+        get("version/android", r -> {
+            if (!s.settings.has("version")) throw new Fail(503, null, "The version is not available.");
+            return s.settings.get("version").getAsString();
+        });
         get("mdes/*", this::passwordPolicy);
         get("job/stats", r -> new JsonPrimitive(jobsView().size()));
         get("jobPublic/view/*", r -> countJobEvent(r, "views"));
@@ -296,6 +314,7 @@ public final class BackendServer {
         open("zipcode/search.json", this::zipCodeSearch);
         open("jobfair/search.json", this::jobFairSearch);
         open("feedback/create.json", this::feedbackCreate);
+        get("feedback/search.json", r -> page(s.all("feedback"), 1, 0, null));
         open("employerprofilepage/retrieve.json", this::employerPage);
         open("jobopening/retrieve.json", this::jobOpeningRetrieve);
         open("companyLogo/search.json", this::logoSearch);
@@ -574,7 +593,7 @@ public final class BackendServer {
 
     private Object feedbackCreate(Req r) {
         JsonObject q = obj(r.body);
-        for (String f : List.of("easy", "helpful")) if (dbl(q, f) < 0 || dbl(q, f) > 5) invalidThrow(f, f + " must be from 1 to 5.");
+        for (String f : List.of("easy", "helpful")) if (dbl(q, f) < 1 || dbl(q, f) > 5) invalidThrow(f, f + " must be from 1 to 5.");
         JsonObject stored = merge(json("id", s.nextId("feedback", "id"), "created", System.currentTimeMillis()), q);
         s.all("feedback").add(stored);
         return model(stored);
@@ -639,6 +658,17 @@ public final class BackendServer {
         JsonObject e = create ? json("id", s.nextId("experiences", "id"), "participantName", str(user, "username"), "verified", false,
                 "osocs", new JsonArray(), "tools", new JsonArray()) : ownExperience(user, str(q, "id"));
         JsonObject next = merge(e.deepCopy(), q, "id", "participantName", "verified");
+        // The app sends dates as "yyyy-MM-dd'T'HH:mm:ss.SSSZ" and reads them back as epoch milliseconds.
+        for (String f : List.of("startDate", "stopDate")) {
+            String v = str(next, f);
+            if (has(v) && !v.matches("\\d+")) {
+                try {
+                    next.addProperty(f, Long.toString(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", java.util.Locale.US).parse(v).getTime()));
+                } catch (ParseException ex) {
+                    invalidThrow(f, "The date " + v + " is not valid.");
+                }
+            }
+        }
         for (String f : List.of("jobTitle", "employerName", "startDate")) if (!has(str(next, f))) invalidThrow(f, f + " is required.");
         if (lng(next, "stopDate") > 0 && lng(next, "stopDate") < lng(next, "startDate")) invalidThrow("stopDate", "The end date is before the start date.");
         merge(e, next);
@@ -809,7 +839,7 @@ public final class BackendServer {
         if (!has(str(q, "primaryLineOne")) || !has(str(q, "primaryCity"))) invalidThrow("primaryLineOne", "The address and city are required.");
         long id = s.nextId("locations", "locationId");
         JsonObject loc = json("locationId", id, "employerId", str(u, "employerId"),
-                "name", str(q, "primaryLineOne") + ", " + str(q, "primaryCity"), "type", has(str(q, "type")) ? str(q, "type") : "WORK_SITE");
+                "name", has(str(q, "employerName")) ? str(q, "employerName") : str(q, "primaryLineOne") + ", " + str(q, "primaryCity"), "type", has(str(q, "type")) ? str(q, "type") : "WORK_SITE");
         for (String k : q.keySet()) if (isLocationKey(k) && !k.equals("type")) loc.add(k, q.get(k).deepCopy());
         s.all("locations").add(loc);
         return model(json("id", str(u, "employerId"), "locationId", id, "employerName", str(s.find("employers", "id", str(u, "employerId")), "employerName")));
@@ -1228,10 +1258,17 @@ public final class BackendServer {
     // ---- tools, NAICS, CIP ----------------------------------------------------------------------
 
     private Object toolSearch(Req r) {
-        List<String> osocs = strings(obj(r.body), "osocCodes");
-        List<JsonObject> tools = s.where("tools", t -> osocs.contains(str(t, "osocCode")));
+        // The app sends the SOC code of its local occupation list ("537062"); tools carry O*NET-SOC ("53-7062.00").
+        List<String> osocs = new ArrayList<>();
+        for (String code : strings(obj(r.body), "osocCodes")) osocs.add(soc(code));
+        List<JsonObject> tools = s.where("tools", t -> osocs.contains(soc(str(t, "osocCode"))));
         tools.sort(Comparator.comparing(t -> str(t, "toolName")));
         return page(tools, 1, 0, null);
+    }
+
+    private static String soc(String code) {
+        String digits = code == null ? "" : code.replaceAll("\\D", "");
+        return digits.substring(0, Math.min(6, digits.length()));
     }
 
     private Object codeSearch(Req r, String coll, String byCodes, String codesKey, String codeField, String titleField) {
