@@ -16,12 +16,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 import edu.dorledex.nsparc.mdes.Backend;
 import edu.dorledex.nsparc.mdes.R;
 
 /** E5: a view-only employer's openings at the chosen location, narrowed by keyword and by status; no create button. */
+// A tall screen, so the list lays out every opening that other tests add at the same location.
+@Config(qualifiers = "h4000dp")
 @RunWith(RobolectricTestRunner.class)
 public class MyOpeningsActivityTest {
 
