@@ -35,6 +35,7 @@ public class JobFavoriteListActivityTest {
         stale.where().isNull("jobStatus");
         stale.delete();
         JobDetailActivity detail = Jobs.openDetails(word, id);
+        Backend.waitFor(() -> Backend.visibleText(detail).contains(word + " Baker"));
         detail.findViewById(R.id.favorite_click_area).performClick();
 
         ActivityController<JobFavoriteListActivity> first = Robolectric.buildActivity(JobFavoriteListActivity.class).setup();
