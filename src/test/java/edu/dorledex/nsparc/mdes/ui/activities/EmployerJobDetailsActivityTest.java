@@ -28,7 +28,8 @@ public class EmployerJobDetailsActivityTest {
     private static EmployerJobDetailsActivity details(String title) {
         MyOpeningsActivity openings = EmployerFlow.myOpenings();
         long day = 24L * 3600 * 1000, now = System.currentTimeMillis();
-        JsonObject made = EmployerFlow.post("jobopening/create.json", "{\"jobTitle\":\"" + title + "\",\"jobDescription\":\"Loads trucks at the dock.\","
+        JsonObject made = EmployerFlow.post("jobopening/create.json", "{\"jobTitle\":\"" + title + "\",\"jobDescription\":\"Loads trucks at the dock.\",\"osocCode\":\"537062\",\"isEdJob\":false,\"allowOnlineApplications\":true,\"informationDisplay\":\"NAME_EMAIL\",\"allowDoc\":false,"
+                + "\"jobDuration\":\"DAYS_MORE_THAN_150\",\"hoursPerWeek\":40,\"scheduleHours\":\"FULL_TIME\",\"scheduleTerm\":\"PERMANENT\","
                 + "\"nbrJobOpenings\":3,\"nbrRefRequested\":6,\"dateOrderOpen\":" + (now + day) + ",\"dateOrderClose\":" + (now + 20 * day) + ","
                 + "\"minimumPay\":14.5,\"maximumPay\":17.0,\"wagesPer\":\"HOUR\",\"workdayM\":true,\"shiftNight\":true,\"useEmployerAddress\":true,"
                 + "\"contactName\":\"Lee Hart\",\"contactTitle\":\"Foreman\",\"contactPhoneNumber\":\"6015550100\",\"contactEmailAddress\":\"lee@acme.example\"}");
@@ -101,5 +102,28 @@ public class EmployerJobDetailsActivityTest {
         assertEquals("Dock Loader E10", text(view, R.id.tv_vp_job_title));
         assertEquals("$14.50 - $17.00 Per Hour", text(view, R.id.tv_vp_pay));
         assertTrue(text(view, R.id.tv_vp_shifts).contains("Night"));
+    }
+    @Test
+    public void fullEditUpdatesTheSameOpening() {
+        EmployerJobDetailsActivity details = details("Dock Loader E8 full");
+        String id = EmployerFlow.opening("Dock Loader E8 full").get("id").getAsString();
+        CreateOpeningActivityTest.tap(details, R.id.edit_button);
+        EditEmployerActivity edit = EmployerFlow.next(details, EditEmployerActivity.class);
+        CreateOpeningActivityTest.tap(edit, R.id.next);
+        CreateOpeningActivityTest.shows(edit, R.id.tv_full_edit);
+        CreateOpeningActivityTest.tap(edit, R.id.tv_full_edit);
+        CreateOpeningActivity w = EmployerFlow.next(edit, CreateOpeningActivity.class);
+        assertEquals("Dock Loader E8 full", text(w, R.id.et_job_opening_one_job_title));
+        CreateOpeningActivityTest.type(w, R.id.et_job_opening_one_job_title, "Dock Loader E8 edited");
+        int[] nexts = {R.id.btn_job_opening_one_next, R.id.btn_job_opening_two_next, R.id.btn_job_opening_three_next,
+                R.id.btn_job_opening_four_next, R.id.btn_job_opening_five_next, R.id.btn_job_opening_six_next, R.id.btn_job_opening_seven_next};
+        for (int next : nexts) {
+            CreateOpeningActivityTest.shows(w, next);
+            CreateOpeningActivityTest.tap(w, next);
+        }
+        EmployerJobDetailsActivity saved = EmployerFlow.next(w, EmployerJobDetailsActivity.class);
+        assertEquals("Dock Loader E8 edited", text(saved, R.id.job_title_textView));
+        assertEquals(id, EmployerFlow.opening("Dock Loader E8 edited").get("id").getAsString());
+        assertEquals(null, EmployerFlow.opening("Dock Loader E8 full"));
     }
 }
