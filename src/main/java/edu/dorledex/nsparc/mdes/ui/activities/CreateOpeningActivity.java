@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import edu.dorledex.nsparc.mdes.R;
+import edu.dorledex.nsparc.mdes.constants.PrefKey;
 import edu.dorledex.nsparc.mdes.databinding.ActivityCreateOpeningBinding;
 import edu.dorledex.nsparc.mdes.extensions.ContextExtensionsKt;
 import edu.dorledex.nsparc.mdes.models.EmployerJob;
@@ -68,9 +69,11 @@ public class CreateOpeningActivity extends BaseTopLevelActivity implements NavDr
         }
 
         if (savedInstanceState == null) {
-            // A new wizard starts from the opening being edited, or from an empty draft.
+            // A new wizard starts from the opening being edited, or from an empty draft; page one
+            // then names the kind of work from the job's code, not an earlier wizard's title.
             SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
             EmployerJobUtil.INSTANCE.updateEmployerJob(preferences, isEdit ? employerJob : null);
+            preferences.edit().remove(PrefKey.EMPLOYER_WORK_KIND_TITLE).apply();
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.fragmentContainerView, new JobOpeningPageOneFragment())
                     .commit();
