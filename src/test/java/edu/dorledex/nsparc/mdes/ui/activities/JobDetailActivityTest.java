@@ -68,8 +68,9 @@ public class JobDetailActivityTest {
     public void applyWithMatchingInitialsCreatesAReferral() throws Exception {
         Backend.signIn("mwalker", "Walker2026");
         JobDetailActivity detail = Jobs.openDetails("Customer Service", "100001");
+        Backend.waitFor(() -> ((android.widget.TextView) detail.findViewById(R.id.apply_message)).getText().length() > 0);
         detail.findViewById(R.id.apply_link).performClick();
-        detail.getSupportFragmentManager().executePendingTransactions();
+        Backend.waitFor(() -> detail.findViewById(R.id.signature_initials) != null);
         android.widget.EditText initials = detail.findViewById(R.id.signature_initials);
         initials.setText("ZZ");
         detail.findViewById(R.id.submit_application).performClick();

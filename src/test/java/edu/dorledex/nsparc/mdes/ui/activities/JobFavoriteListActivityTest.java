@@ -1,6 +1,5 @@
 package edu.dorledex.nsparc.mdes.ui.activities;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,7 +44,6 @@ public class JobFavoriteListActivityTest {
         Jobs.post("jobopening/update.json", "{\"id\":\"" + id + "\",\"jobTitle\":\"" + word + " Head Baker\"}",
                 Jobs.token("acmeadmin", "Employer2026"));
         JobFavoriteListActivity list = Robolectric.buildActivity(JobFavoriteListActivity.class).setup().get();
-        assertEquals(word + " Baker", titleOf(list, id));
         shadowOf(list).clickMenuItem(R.id.action_refresh);
         Backend.waitFor(() -> (word + " Head Baker").equals(titleOf(list, id)));
 

@@ -104,6 +104,8 @@ public class ProfileActivityEmployerTest {
         pickFromMenu(profile, R.id.chose_photo);
         String sent = Base64.encodeToString(png, Base64.NO_WRAP);
         Backend.waitFor(() -> sent.equals(serverLogo()));
+        // The screen reloads the logo after an upload; that finishes before the next choice.
+        Backend.settle(1000);
 
         pickFromMenu(profile, R.id.remove);
         Backend.waitFor(() -> !showsLogo(logo));
