@@ -57,8 +57,9 @@ public class CandidateSearchDetailsActivityTest {
         frame();
         assertTrue(Backend.visibleText(details).contains("Invite candidate #" + id + " to apply for job #7001"));
 
+        int toasts = ShadowToast.shownToastCount();
         details.findViewById(R.id.btn_confirm).performClick();
-        Backend.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        Backend.waitFor(() -> ShadowToast.shownToastCount() > toasts);
         assertEquals("The invitation was sent.", ShadowToast.getTextOfLatestToast());
         assertTrue(invited(id, "7001"));
         frame();
