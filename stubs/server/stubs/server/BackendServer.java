@@ -476,8 +476,8 @@ public final class BackendServer {
         List<String> osocs = strings(o, "osoc");
         return json("id", lng(o, "id"), "jobSource", "SPB", "jobSourceId", str(o, "id"),
                 "dateJobOrder", lng(o, "dateOrderOpen") > 0 ? lng(o, "dateOrderOpen") : lng(o, "dateOrderCreated"),
-                "dateOrderClose", lng(o, "dateOrderClose"), "state", stateCode(str(o, "otherLocationState")), "city", str(o, "otherLocationCity"),
-                "zipCode", str(o, "otherLocationZipcode"), "county", str(o, "otherLocationCounty"), "country", str(o, "otherLocationCountry"),
+                "dateOrderClose", lng(o, "dateOrderClose"), "state", code("stateCodes", str(o, "otherLocationState")), "city", str(o, "otherLocationCity"),
+                "zipCode", str(o, "otherLocationZipcode"), "county", str(o, "otherLocationCounty"), "country", code("countryCodes", str(o, "otherLocationCountry")),
                 "province", str(o, "otherLocationProvince"), "lat", p == null ? 0 : p[0], "lon", p == null ? 0 : p[1],
                 "minimumPay", dbl(o, "minimumPay"), "maximumPay", dbl(o, "maximumPay"), "requiredEducation", edu,
                 "osocCode", osocs.isEmpty() ? null : osocs.get(0), "description", str(o, "jobDescription"), "url", str(o, "externalLink"),
@@ -490,10 +490,10 @@ public final class BackendServer {
                 "blockerSkills", bool(o, "reqsTools"), "skills", strings(o, "tools"));
     }
 
-    /** "MISSISSIPPI" -> "MS" by the seed's stateCodes setting. */
-    private String stateCode(String state) {
-        JsonObject codes = obj(s.settings.get("stateCodes"));
-        return codes.has(state) ? codes.get(state).getAsString() : state;
+    /** The short code that job listings carry for a stored state or country key (settings' stateCodes, countryCodes). */
+    private String code(String table, String key) {
+        JsonObject codes = obj(s.settings.get(table));
+        return key != null && codes.has(key) ? codes.get(key).getAsString() : key;
     }
 
     /** Adds what the signed-in job seeker sees: referred flag, gap scores, blockers. */

@@ -112,21 +112,35 @@ public final class Backend {
 
     /** Asks the server directly (a plain HTTP POST of a JSON body to an open path) and returns its answer. */
     public static com.google.gson.JsonObject post(String path, String json) throws java.io.IOException {
-        return com.google.gson.JsonParser.parseString(post(path, json, null, null)).getAsJsonObject();
+        return com.google.gson.JsonParser.parseString(post(path, json, null)).getAsJsonObject();
+    }
+
+    /** POSTs a JSON body to the server as the given user (null: anonymous); returns the reply's text. */
+    public static String post(String path, String json, String user, String pass) throws java.io.IOException {
+        return post(path, json, user == null ? null : token(user, pass));
+    }
+
+    /** POSTs a JSON body to the server as the signed-in user of the app (its stored auth header); returns the answer's text. */
+    public static String postAsApp(String path, String json) {
+        try {
+            return post(path, json, AuthUtil.getAuthToken(RuntimeEnvironment.getApplication()));
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A Basic auth header for an account, as the app builds it from usertoken/create.json. */
+    public static String token(String user, String pass) throws java.io.IOException {
+        com.google.gson.JsonObject t = post("usertoken/create.json", "{\"username\":\"" + user + "\",\"password\":\"" + pass + "\"}")
+                .getAsJsonObject("model");
+        return okhttp3.Credentials.basic(t.get("tokenName").getAsString(), t.get("tokenPass").getAsString());
     }
 
     /**
-     * A plain HTTP POST of a JSON body to the server, as the given user when user is not null (signs in for a
-     * token first); returns the reply's text. Lets tests make their own data and compare with the server.
+     * A plain HTTP POST of a JSON body to the server with the given Authorization header (null: none); returns
+     * the reply's text, an error's too. Lets tests make their own data and compare with the server.
      */
-    public static String post(String path, String json, String user, String pass) throws java.io.IOException {
-        String auth = null;
-        if (user != null) {
-            com.google.gson.JsonObject model = com.google.gson.JsonParser.parseString(post("usertoken/create.json",
-                    "{\"username\":\"" + user + "\",\"password\":\"" + pass + "\"}", null, null)).getAsJsonObject().getAsJsonObject("model");
-            auth = "Basic " + java.util.Base64.getEncoder().encodeToString((model.get("tokenName").getAsString() + ":"
-                    + model.get("tokenPass").getAsString()).getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        }
+    public static String post(String path, String json, String auth) throws java.io.IOException {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(start() + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
@@ -135,23 +149,8 @@ public final class Backend {
             c.setRequestProperty("Authorization", auth);
         }
         c.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        try (java.io.InputStream in = c.getInputStream()) {
+        try (java.io.InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
             return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-        }
-    }
-
-    /** POSTs a JSON body to the server as the signed-in user of the app (its stored auth header); returns the answer's text. */
-    public static String postAsApp(String path, String json) {
-        try {
-            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(start() + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            c.setRequestProperty("Authorization", AuthUtil.getAuthToken(RuntimeEnvironment.getApplication()));
-            c.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-            return new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
         }
     }
 }

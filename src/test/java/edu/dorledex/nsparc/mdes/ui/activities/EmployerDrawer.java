@@ -8,13 +8,6 @@ import android.content.Intent;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
-
 import org.robolectric.Robolectric;
 
 import edu.dorledex.nsparc.mdes.Backend;
@@ -48,22 +41,7 @@ final class EmployerDrawer {
 
     /** POSTs a JSON body to the server as the user (null: anonymous) and returns the reply. */
     static JsonObject post(String path, String body, String user, String password) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(Backend.start() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        if (user != null) {
-            JsonObject token = post("usertoken/create.json", "{\"username\":\"" + user + "\",\"password\":\"" + password + "\"}",
-                    null, null).getAsJsonObject("model");
-            String pair = token.get("tokenName").getAsString() + ":" + token.get("tokenPass").getAsString();
-            c.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString(pair.getBytes(StandardCharsets.UTF_8)));
-        }
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
+        return JsonParser.parseString(Backend.post(path, body, user, password)).getAsJsonObject();
     }
 
     /** Registers a job seeker with a fresh user name (password Test2026x) and returns the name. */

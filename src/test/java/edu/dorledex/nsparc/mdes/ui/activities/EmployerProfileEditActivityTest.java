@@ -89,4 +89,24 @@ public class EmployerProfileEditActivityTest {
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         assertFalse(edit.isFinishing());
     }
+
+    private static void type(EmployerProfileEditActivity edit, int til, String text) {
+        ((TextInputLayout) edit.findViewById(til)).getEditText().setText(text);
+    }
+
+    /** The contact tab fills its fields from the stored profile and saves the contact person, keeping the address. */
+    @Test
+    public void contactTabSavesTheContactPerson() {
+        EmployerProfileEditActivity edit = openEditor(openAdminProfile().get());
+        edit.findViewById(R.id.btn_edit_contact_information).performClick();
+        Backend.waitFor(() -> edit.findViewById(R.id.til_contact_information_contact_name) != null);
+        assertEquals("Dana Reyes", ((TextInputLayout) edit.findViewById(R.id.til_contact_information_contact_name)).getEditText().getText().toString());
+        type(edit, R.id.til_contact_information_contact_email, "dana@acme-mfg.example");
+        type(edit, R.id.til_contact_information_confirm_contact_email, "dana@acme-mfg.example");
+        edit.findViewById(R.id.btn_contact_information_save).performClick();
+        Backend.waitFor(edit::isFinishing);
+        String saved = Backend.postAsApp("employerprofile/search.json", "{\"employerUsername\":\"acmeadmin\",\"locationId\":601}");
+        assertTrue(saved, saved.contains("\"secondaryEmailAddress\":\"dana@acme-mfg.example\"")
+                && saved.contains("\"primaryCountry\":\"UNITED_STATES\"") && saved.contains("\"primaryState\":\"MISSISSIPPI\""));
+    }
 }

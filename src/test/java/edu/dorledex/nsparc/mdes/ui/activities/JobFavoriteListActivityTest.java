@@ -42,7 +42,7 @@ public class JobFavoriteListActivityTest {
         first.pause().stop().destroy();
         // The employer renames the job; a refresh of the restarted list brings the new title.
         Jobs.post("jobopening/update.json", "{\"id\":\"" + id + "\",\"jobTitle\":\"" + word + " Head Baker\"}",
-                Jobs.token("acmeadmin", "Employer2026"));
+                Backend.token("acmeadmin", "Employer2026"));
         JobFavoriteListActivity list = Robolectric.buildActivity(JobFavoriteListActivity.class).setup().get();
         shadowOf(list).clickMenuItem(R.id.action_refresh);
         Backend.waitFor(() -> (word + " Head Baker").equals(titleOf(list, id)));

@@ -9,12 +9,6 @@ import android.widget.ListView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import edu.dorledex.nsparc.mdes.Backend;
 
 /** Support for the job-seeker job tests: ask the stand-in server directly, follow the app's navigation. */
@@ -24,32 +18,13 @@ final class Jobs {
 
     /** POSTs JSON to the server (with a Basic token when given) and returns its answer. */
     static JsonObject post(String path, String json, String auth) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(Backend.start() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        if (auth != null) {
-            c.setRequestProperty("Authorization", auth);
-        }
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
-    }
-
-    /** A Basic token for a seed account, as the app builds it from usertoken/create.json. */
-    static String token(String user, String pass) throws Exception {
-        JsonObject t = post("usertoken/create.json", "{\"username\":\"" + user + "\",\"password\":\"" + pass + "\"}", null)
-                .getAsJsonObject("model");
-        return okhttp3.Credentials.basic(t.get("tokenName").getAsString(), t.get("tokenPass").getAsString());
+        return JsonParser.parseString(Backend.post(path, json, auth)).getAsJsonObject();
     }
 
     /** The employer acmeadmin opens a job (extra fields as JSON members) and returns its source id. */
     static String openJob(String title, String extra) throws Exception {
         return post("jobopening/create.json", "{\"jobTitle\":\"" + title + "\",\"jobDescription\":\"Made by a test.\","
-                + "\"locationId\":601" + extra + "}", token("acmeadmin", "Employer2026")).getAsJsonObject("model").get("id").getAsString();
+                + "\"locationId\":601" + extra + "}", Backend.token("acmeadmin", "Employer2026")).getAsJsonObject("model").get("id").getAsString();
     }
 
     /**

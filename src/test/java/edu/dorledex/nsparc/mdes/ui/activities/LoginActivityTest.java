@@ -18,12 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
-
 import edu.dorledex.nsparc.mdes.Backend;
 import edu.dorledex.nsparc.mdes.R;
 import edu.dorledex.nsparc.mdes.ui.fragments.dashboard.DashboardAuthFragment;
@@ -69,16 +63,7 @@ public class LoginActivityTest {
 
     /** The profile as the server holds it, asked with a token of the user's own. */
     private static JsonObject profileOnServer(String user, String password) throws Exception {
-        JsonObject token = Backend.post("usertoken/create.json",
-                "{\"username\":\"" + user + "\",\"password\":\"" + password + "\"}").getAsJsonObject("model");
-        HttpURLConnection c = (HttpURLConnection) new URL(Backend.start() + "participantprofile/retrieve.json").openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString(
-                (token.get("tokenName").getAsString() + ":" + token.get("tokenPass").getAsString()).getBytes(StandardCharsets.UTF_8)));
-        c.getOutputStream().write(("\"" + user + "\"").getBytes(StandardCharsets.UTF_8));
-        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(in).getAsJsonObject().getAsJsonObject("model");
-        }
+        return JsonParser.parseString(Backend.post("participantprofile/retrieve.json", "\"" + user + "\"", user, password))
+                .getAsJsonObject().getAsJsonObject("model");
     }
 }

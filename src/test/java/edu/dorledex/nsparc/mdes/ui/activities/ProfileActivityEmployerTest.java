@@ -52,7 +52,8 @@ public class ProfileActivityEmployerTest {
 
         Backend.waitFor(() -> Backend.visibleText(profile).contains("Machine Shops"));
         String screen = Backend.visibleText(profile);
-        assertTrue(screen, screen.contains("Acme Manufacturing") && screen.contains("200 Industrial Dr"));
+        assertTrue(screen, screen.contains("Acme Manufacturing") && screen.contains("200 Industrial Dr")
+                && screen.contains("Jackson, Mississippi, 39201") && screen.contains("United States"));
     }
 
     /** The gallery: answers the image picker's Uri with the MediaStore DATA path of the test's file. */
