@@ -89,10 +89,26 @@ public final class Backend {
         }
     }
 
+    /** Runs the main looper through 100 ms of the app's time, so animations and posted work land. */
+    public static void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+    }
+
+    /** The text of the screen's text view with that id, or null while the screen has none. */
+    public static String text(Activity activity, int id) {
+        TextView view = activity.findViewById(id);
+        return view == null ? null : view.getText().toString();
+    }
+
     /** What the screen shows: the visible texts of the activity's window, one a line, buttons marked. */
     public static String visibleText(Activity activity) {
+        return visibleText(activity.getWindow().getDecorView());
+    }
+
+    /** The visible texts of the view and the views inside it, one a line, buttons marked. */
+    public static String visibleText(View view) {
         StringBuilder out = new StringBuilder();
-        collect(activity.getWindow().getDecorView(), "", out);
+        collect(view, "", out);
         return out.toString();
     }
 

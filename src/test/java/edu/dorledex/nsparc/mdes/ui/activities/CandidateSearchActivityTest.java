@@ -2,9 +2,8 @@ package edu.dorledex.nsparc.mdes.ui.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static edu.dorledex.nsparc.mdes.Backend.frame;
 
-import android.os.Looper;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -14,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -101,9 +99,5 @@ public class CandidateSearchActivityTest {
             ids.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_id)).getText().toString());
         }
         return ids;
-    }
-
-    private static void frame() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 }

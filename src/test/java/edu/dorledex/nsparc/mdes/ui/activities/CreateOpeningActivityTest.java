@@ -3,6 +3,7 @@ package edu.dorledex.nsparc.mdes.ui.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static edu.dorledex.nsparc.mdes.Backend.text;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
@@ -34,10 +35,6 @@ public class CreateOpeningActivityTest {
 
     static void type(Activity a, int id, String text) {
         ((TextView) a.findViewById(id)).setText(text);
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** Waits until the screen shows this view; on timeout the failure tells what the screen shows instead. */

@@ -2,13 +2,14 @@ package edu.dorledex.nsparc.mdes.ui.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static edu.dorledex.nsparc.mdes.Backend.text;
+import static edu.dorledex.nsparc.mdes.Backend.frame;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 
@@ -51,7 +52,7 @@ public class EditMyDocumentsActivityTest {
 
         documentsScreen.pause().resume();
         Backend.waitFor(() -> "20 documents can still be added".equals(text(documents, R.id.no_of_documents)));
-        CandidateSearchDetailsActivityTest.frame();
+        frame();
         documents.findViewById(R.id.edit).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.btn_edit).performClick();
@@ -63,10 +64,10 @@ public class EditMyDocumentsActivityTest {
 
         documentsScreen.pause().resume();
         Backend.waitFor(() -> Backend.visibleText(documents).contains("resume2.txt"));
-        CandidateSearchDetailsActivityTest.frame();
+        frame();
         documents.findViewById(R.id.edit).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_remove).performClick();
-        CandidateSearchDetailsActivityTest.frame();
+        frame();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_edit).performClick();
         Backend.waitFor(() -> documents(seeker).size() == 0);
 
@@ -78,7 +79,7 @@ public class EditMyDocumentsActivityTest {
     private static void submit(Activity add, String name, String content) throws Exception {
         File file = new File(Files.createTempDirectory("doc").toFile(), name);
         Files.writeString(file.toPath(), content);
-        CandidateSearchDetailsActivityTest.frame();
+        frame();
         add.findViewById(R.id.tv_choose_file).performClick();
         Intent chooser = shadowOf(add).getNextStartedActivityForResult().intent;
         shadowOf(add).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
@@ -94,10 +95,5 @@ public class EditMyDocumentsActivityTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
-    }
-
-    private static String text(Activity activity, int id) {
-        TextView view = activity.findViewById(id);
-        return view == null ? null : view.getText().toString();
     }
 }

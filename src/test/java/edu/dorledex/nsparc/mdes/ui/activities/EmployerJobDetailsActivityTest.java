@@ -3,10 +3,9 @@ package edu.dorledex.nsparc.mdes.ui.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static edu.dorledex.nsparc.mdes.Backend.text;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -38,10 +37,6 @@ public class EmployerJobDetailsActivityTest {
         EmployerJobDetailsActivity details = Robolectric.buildActivity(EmployerJobDetailsActivity.class, tap).setup().get();
         Backend.settle(100);
         return details;
-    }
-
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test

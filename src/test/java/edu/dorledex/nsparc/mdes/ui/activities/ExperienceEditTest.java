@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.Spinner;
@@ -37,7 +36,7 @@ public class ExperienceEditTest {
         ViewGroup rows = profile.findViewById(R.id.experience_container);
         for (int i = 0; i < rows.getChildCount(); i++) {
             ViewGroup row = (ViewGroup) rows.getChildAt(i);
-            if (find(row, title)) {
+            if (Backend.visibleText(row).contains(title)) {
                 for (int j = 0; j < row.getChildCount(); j++) {
                     if (row.getChildAt(j) instanceof EditExperienceImageButton) {
                         row.getChildAt(j).performClick();
@@ -49,20 +48,6 @@ public class ExperienceEditTest {
         Backend.waitFor(() -> (next[0] = shadowOf(profile).getNextStartedActivity()) != null && next[0].getComponent() != null
                 && next[0].getComponent().getClassName().equals(ProfileEditActivity.class.getName()));
         return org.robolectric.Robolectric.buildActivity(ProfileEditActivity.class, next[0]).setup().get();
-    }
-
-    private static boolean find(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) {
-            return true;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (find(((ViewGroup) v).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     @Test

@@ -2,6 +2,8 @@ package edu.dorledex.nsparc.mdes.ui.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static edu.dorledex.nsparc.mdes.Backend.text;
+import static edu.dorledex.nsparc.mdes.Backend.frame;
 
 import android.widget.TextView;
 
@@ -37,7 +39,7 @@ public class JobViteActivityTest {
         Backend.waitFor(() -> shown(screen) == all);
 
         screen.findViewById(R.id.action_settings).performClick();
-        CandidateSearchDetailsActivityTest.frame();
+        frame();
         ((TextView) screen.findViewById(R.id.et_search_job_id)).setText("7001");
         ((TextView) screen.findViewById(R.id.actv_status)).setText("Pending");
         screen.findViewById(R.id.save).performClick();
@@ -48,7 +50,7 @@ public class JobViteActivityTest {
         RecyclerView list = screen.findViewById(R.id.rv_job_vites);
         assertEquals(id, ((TextView) list.getChildAt(0).findViewById(R.id.tv_score)).getText().toString());
         list.getChildAt(0).performClick();
-        CandidateSearchDetailsActivityTest.frame();
+        frame();
         assertEquals("Pending", text(screen, R.id.tv_status_value));
         assertEquals("Revoke", text(screen, R.id.btn_resume));
         screen.findViewById(R.id.btn_resume).performClick();
@@ -78,13 +80,8 @@ public class JobViteActivityTest {
 
     /** How many jobvites the list shows. */
     private static int shown(JobViteActivity screen) {
-        CandidateSearchDetailsActivityTest.frame();
+        frame();
         RecyclerView list = screen.findViewById(R.id.rv_job_vites);
         return list == null || list.getVisibility() != android.view.View.VISIBLE || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
-    private static String text(JobViteActivity screen, int id) {
-        TextView view = screen.findViewById(id);
-        return view == null ? null : view.getText().toString();
     }
 }

@@ -3,10 +3,10 @@ package edu.dorledex.nsparc.mdes.ui.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static edu.dorledex.nsparc.mdes.Backend.text;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,10 +44,5 @@ public class SplashActivityTest {
         Backend.waitFor(() -> jobCount.equals(text(dashboard, R.id.job_stats_count)));
         String screen = Backend.visibleText(dashboard);
         assertTrue(screen, screen.contains("Spring Hiring Expo") && screen.contains("Healthcare Careers Day"));
-    }
-
-    private static String text(Activity activity, int id) {
-        TextView view = activity.findViewById(id);
-        return view == null ? null : view.getText().toString();
     }
 }

@@ -2,19 +2,17 @@ package edu.dorledex.nsparc.mdes.ui.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static edu.dorledex.nsparc.mdes.Backend.text;
+import static edu.dorledex.nsparc.mdes.Backend.frame;
 
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,13 +91,5 @@ public class ViewApplicantActivityTest {
             throw new AssertionError(e);
         }
         throw new AssertionError("no applicant " + lastName);
-    }
-
-    private static void frame() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    private static String text(ViewApplicantActivity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }
