@@ -426,14 +426,14 @@ public final class BackendServer {
     private Object registrationCreate(Req r) {
         JsonObject q = obj(r.body);
         String id = str(q, "id"), password = str(q, "password");
-        if (id == null || !USERNAME.matcher(id).matches()) invalidThrow("id", "The user name must be 6 to 30 letters, digits, '.' or '@', starting with a letter.");
-        if (s.find("users", "username", id) != null) invalidThrow("id", "The user name " + id + " is already taken.");
+        if (id == null || !USERNAME.matcher(id).matches()) throw invalid("id", "The user name must be 6 to 30 letters, digits, '.' or '@', starting with a letter.");
+        if (s.find("users", "username", id) != null) throw invalid("id", "The user name " + id + " is already taken.");
         if (password == null || password.length() < 8 || !password.matches(".*[A-Za-z].*") || !password.matches(".*[0-9].*")) {
-            invalidThrow("password", "The password must have at least 8 characters, with letters and digits.");
+            throw invalid("password", "The password must have at least 8 characters, with letters and digits.");
         }
-        for (String f : List.of("firstName", "lastName", "dateOfbirth", "securityQuestion")) if (!has(str(q, f))) invalidThrow(f, f + " is required.");
+        for (String f : List.of("firstName", "lastName", "dateOfbirth", "securityQuestion")) if (!has(str(q, f))) throw invalid(f, f + " is required.");
         String answer = str(q, "securityAnswer");
-        if (answer == null || answer.trim().length() < 2 || answer.length() > 30) invalidThrow("securityAnswer", "The security answer must have 2 to 30 characters.");
+        if (answer == null || answer.trim().length() < 2 || answer.length() > 30) throw invalid("securityAnswer", "The security answer must have 2 to 30 characters.");
         String participantId = Long.toString(Math.max(Math.max(s.nextId("participantProfiles", "id"), s.nextId("candidates", "id")), 1001));
         s.all("users").add(json("username", id, "password", password, "roles", List.of("ROLE_PARTICIPANT"), "participantId", participantId,
                 "securityQuestion", str(q, "securityQuestion"), "securityAnswer", answer));
@@ -441,10 +441,6 @@ public final class BackendServer {
                 "middleInitial", str(q, "middleInitial"), "lastName", str(q, "lastName"), "dateOfBirth", str(q, "dateOfbirth"),
                 "canContactBySms", false, "canContactByEmail", false, "completedProfile", false));
         return model(merge(new JsonObject(), q, "password", "securityAnswer"));
-    }
-
-    private static void invalidThrow(String field, String message) {
-        throw invalid(field, message);
     }
 
     // ---- jobs -----------------------------------------------------------------------------------
@@ -593,7 +589,7 @@ public final class BackendServer {
 
     private Object feedbackCreate(Req r) {
         JsonObject q = obj(r.body);
-        for (String f : List.of("easy", "helpful")) if (dbl(q, f) < 1 || dbl(q, f) > 5) invalidThrow(f, f + " must be from 1 to 5.");
+        for (String f : List.of("easy", "helpful")) if (dbl(q, f) < 1 || dbl(q, f) > 5) throw invalid(f, f + " must be from 1 to 5.");
         JsonObject stored = merge(json("id", s.nextId("feedback", "id"), "created", System.currentTimeMillis()), q);
         s.all("feedback").add(stored);
         return model(stored);
@@ -619,10 +615,10 @@ public final class BackendServer {
         if (has(str(q, "id")) && !str(q, "id").equals(str(profile, "id"))) throw fail("Access denied: not your profile.");
         checkOneOf(q, "citizenshipStatus", CITIZENSHIP);
         checkOneOf(q, "highestGrade", GRADE_RANK.keySet());
-        if (has(str(q, "emailAddress")) && !EMAIL.matcher(str(q, "emailAddress")).matches()) invalidThrow("emailAddress", "The e-mail address is not valid.");
-        if (has(str(q, "zipcode")) && !str(q, "zipcode").matches("\\d{5}(\\d{4})?")) invalidThrow("zipcode", "The zip code must have 5 or 9 digits.");
-        if (has(str(q, "state")) && !str(q, "state").matches("[A-Z_]+")) invalidThrow("state", "The state is not valid.");
-        if (has(str(q, "middleInitial")) && str(q, "middleInitial").length() > 1) invalidThrow("middleInitial", "The middle initial is one letter.");
+        if (has(str(q, "emailAddress")) && !EMAIL.matcher(str(q, "emailAddress")).matches()) throw invalid("emailAddress", "The e-mail address is not valid.");
+        if (has(str(q, "zipcode")) && !str(q, "zipcode").matches("\\d{5}(\\d{4})?")) throw invalid("zipcode", "The zip code must have 5 or 9 digits.");
+        if (has(str(q, "state")) && !str(q, "state").matches("[A-Z_]+")) throw invalid("state", "The state is not valid.");
+        if (has(str(q, "middleInitial")) && str(q, "middleInitial").length() > 1) throw invalid("middleInitial", "The middle initial is one letter.");
         merge(profile, q, "id", "completedProfile");
         boolean complete = has(str(profile, "firstName")) && has(str(profile, "lastName")) && has(str(profile, "citizenshipStatus"))
                 && has(str(profile, "dateOfBirth")) && str(profile, "checkVetRep") != null && has(str(profile, "highestGrade"))
@@ -635,7 +631,7 @@ public final class BackendServer {
     }
 
     private static void checkOneOf(JsonObject q, String field, Set<String> allowed) {
-        if (has(str(q, field)) && !allowed.contains(str(q, field))) invalidThrow(field, field + " " + str(q, field) + " is not valid.");
+        if (has(str(q, field)) && !allowed.contains(str(q, field))) throw invalid(field, field + " " + str(q, field) + " is not valid.");
     }
 
     private Object experienceSearch(Req r) {
@@ -665,12 +661,12 @@ public final class BackendServer {
                 try {
                     next.addProperty(f, Long.toString(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", java.util.Locale.US).parse(v).getTime()));
                 } catch (ParseException ex) {
-                    invalidThrow(f, "The date " + v + " is not valid.");
+                    throw invalid(f, "The date " + v + " is not valid.");
                 }
             }
         }
-        for (String f : List.of("jobTitle", "employerName", "startDate")) if (!has(str(next, f))) invalidThrow(f, f + " is required.");
-        if (lng(next, "stopDate") > 0 && lng(next, "stopDate") < lng(next, "startDate")) invalidThrow("stopDate", "The end date is before the start date.");
+        for (String f : List.of("jobTitle", "employerName", "startDate")) if (!has(str(next, f))) throw invalid(f, f + " is required.");
+        if (lng(next, "stopDate") > 0 && lng(next, "stopDate") < lng(next, "startDate")) throw invalid("stopDate", "The end date is before the start date.");
         merge(e, next);
         if (create) s.all("experiences").add(e);
         return model(e);
@@ -704,7 +700,7 @@ public final class BackendServer {
         if (job == null) throw fail("The job " + jobSourceId + " is no longer open.");
         if (has(str(q, "participantUserName")) && !str(q, "participantUserName").equalsIgnoreCase(str(user, "username"))) throw fail("Access denied.");
         String expected = ("" + first(str(profile, "firstName")) + first(str(profile, "lastName"))).toUpperCase();
-        if (initials == null || !initials.matches("[A-Z][A-Z]") || !initials.equals(expected)) invalidThrow("participantInitials", "The initials do not match your profile.");
+        if (initials == null || !initials.matches("[A-Z][A-Z]") || !initials.equals(expected)) throw invalid("participantInitials", "The initials do not match your profile.");
         if ("SPB".equals(str(job, "jobSource")) && !bool(job, "applyOnline")) throw fail("This job does not take applications in the app.");
         if ("NOT_ELIGIBLE_WORKER".equals(str(profile, "citizenshipStatus"))) throw fail("You are not eligible to work in the United States.");
         if (lng(job, "dateOrderClose") > 0 && lng(job, "dateOrderClose") < System.currentTimeMillis()) throw fail("The job has closed.");
@@ -804,14 +800,14 @@ public final class BackendServer {
 
     private static void checkEmployerFields(JsonObject q) {
         String name = str(q, "employerName"), fein = str(q, "federalId"), ean = str(q, "stateId");
-        if (q.has("employerName") && (!has(name) || name.length() > 100)) invalidThrow("employerName", "The company name is required (at most 100 characters).");
-        if (q.has("federalId") && (fein == null || !fein.matches("\\d{9}"))) invalidThrow("federalId", "The FEIN must have 9 digits.");
-        if (has(ean) && ean.length() != 10) invalidThrow("stateId", "The EAN must have 10 characters.");
+        if (q.has("employerName") && (!has(name) || name.length() > 100)) throw invalid("employerName", "The company name is required (at most 100 characters).");
+        if (q.has("federalId") && (fein == null || !fein.matches("\\d{9}"))) throw invalid("federalId", "The FEIN must have 9 digits.");
+        if (has(ean) && ean.length() != 10) throw invalid("stateId", "The EAN must have 10 characters.");
         checkOneOf(q, "companySize", COMPANY_SIZES);
-        if (has(str(q, "primaryEmailAddress")) && !EMAIL.matcher(str(q, "primaryEmailAddress")).matches()) invalidThrow("primaryEmailAddress", "The e-mail address is not valid.");
+        if (has(str(q, "primaryEmailAddress")) && !EMAIL.matcher(str(q, "primaryEmailAddress")).matches()) throw invalid("primaryEmailAddress", "The e-mail address is not valid.");
         String zip = str(q, "primaryZipcode"), country = str(q, "primaryCountry");
         boolean us = !has(country) || country.matches("(?i)US|USA|UNITED_STATES|United States");
-        if (has(zip) && us && !zip.matches("\\d{5}(\\d{4})?")) invalidThrow("primaryZipcode", "The zip code must have 5 or 9 digits.");
+        if (has(zip) && us && !zip.matches("\\d{5}(\\d{4})?")) throw invalid("primaryZipcode", "The zip code must have 5 or 9 digits.");
     }
 
     private Object employerProfileUpdate(Req r) {
@@ -836,7 +832,7 @@ public final class BackendServer {
     private Object employerProfileCreate(Req r) {
         JsonObject u = employerEditor(r), q = obj(r.body);
         checkEmployerFields(q);
-        if (!has(str(q, "primaryLineOne")) || !has(str(q, "primaryCity"))) invalidThrow("primaryLineOne", "The address and city are required.");
+        if (!has(str(q, "primaryLineOne")) || !has(str(q, "primaryCity"))) throw invalid("primaryLineOne", "The address and city are required.");
         long id = s.nextId("locations", "locationId");
         JsonObject loc = json("locationId", id, "employerId", str(u, "employerId"),
                 "name", has(str(q, "employerName")) ? str(q, "employerName") : str(q, "primaryLineOne") + ", " + str(q, "primaryCity"), "type", has(str(q, "type")) ? str(q, "type") : "WORK_SITE");
@@ -848,10 +844,10 @@ public final class BackendServer {
     /** A new contact person of the employer (a user without a password). */
     private Object employerUserCreate(Req r) {
         JsonObject u = employerEditor(r), q = obj(r.body);
-        if (!has(str(q, "firstName")) || !has(str(q, "lastName"))) invalidThrow("firstName", "The contact's first and last names are required.");
-        if (has(str(q, "primaryEmailAddress")) && !EMAIL.matcher(str(q, "primaryEmailAddress")).matches()) invalidThrow("primaryEmailAddress", "The e-mail address is not valid.");
+        if (!has(str(q, "firstName")) || !has(str(q, "lastName"))) throw invalid("firstName", "The contact's first and last names are required.");
+        if (has(str(q, "primaryEmailAddress")) && !EMAIL.matcher(str(q, "primaryEmailAddress")).matches()) throw invalid("primaryEmailAddress", "The e-mail address is not valid.");
         String username = has(str(q, "username")) ? str(q, "username") : "contact" + (s.all("users").size() + 1);
-        if (s.find("users", "username", username) != null) invalidThrow("username", "The user name " + username + " is already taken.");
+        if (s.find("users", "username", username) != null) throw invalid("username", "The user name " + username + " is already taken.");
         JsonArray locs = new JsonArray();
         for (String id : strings(q, "assignedLocations")) locs.add(locationFor(u, Long.parseLong(id)));
         if (locs.isEmpty()) locs = arr(u, "locationIds").deepCopy();
@@ -892,8 +888,8 @@ public final class BackendServer {
         } catch (IllegalArgumentException e) {
             throw invalid("fileContent", "The image is not valid Base64.");
         }
-        if (bytes.length == 0) invalidThrow("fileContent", "The image is empty.");
-        if (bytes.length > 6 * 1024 * 1024) invalidThrow("fileContent", "The image must be smaller than 6 MB.");
+        if (bytes.length == 0) throw invalid("fileContent", "The image is empty.");
+        if (bytes.length > 6 * 1024 * 1024) throw invalid("fileContent", "The image must be smaller than 6 MB.");
         JsonObject logo = s.find("logos", "id", username);
         if (create && logo != null) throw fail("A logo already exists; update it instead.");
         if (!create && logo == null) throw fail("There is no logo to update.");
@@ -960,11 +956,11 @@ public final class BackendServer {
         JsonObject o = create ? new JsonObject() : ownOpening(u, str(q, "id"));
         JsonObject next = merge(o.deepCopy(), q, "id", "employerId", "employerUsername", "employerName", "nbrOpensLeft", "dateOrderCreated");
         String title = str(next, "jobTitle");
-        if (!has(title) || title.length() > 50) invalidThrow("jobTitle", "The job title is required (at most 50 characters).");
-        if (!has(str(next, "jobDescription"))) invalidThrow("jobDescription", "The job description is required.");
-        if (next.has("nbrJobOpenings") && (lng(next, "nbrJobOpenings") < 1 || lng(next, "nbrJobOpenings") > 2000)) invalidThrow("nbrJobOpenings", "Openings must be from 1 to 2000.");
-        if (lng(next, "dateOrderClose") > 0 && lng(next, "dateOrderClose") < lng(next, "dateOrderOpen")) invalidThrow("dateOrderClose", "The close date is before the open date.");
-        if (next.has("maximumPay") && dbl(next, "maximumPay") < dbl(next, "minimumPay")) invalidThrow("maximumPay", "The maximum pay is below the minimum pay.");
+        if (!has(title) || title.length() > 50) throw invalid("jobTitle", "The job title is required (at most 50 characters).");
+        if (!has(str(next, "jobDescription"))) throw invalid("jobDescription", "The job description is required.");
+        if (next.has("nbrJobOpenings") && (lng(next, "nbrJobOpenings") < 1 || lng(next, "nbrJobOpenings") > 2000)) throw invalid("nbrJobOpenings", "Openings must be from 1 to 2000.");
+        if (lng(next, "dateOrderClose") > 0 && lng(next, "dateOrderClose") < lng(next, "dateOrderOpen")) throw invalid("dateOrderClose", "The close date is before the open date.");
+        if (next.has("maximumPay") && dbl(next, "maximumPay") < dbl(next, "minimumPay")) throw invalid("maximumPay", "The maximum pay is below the minimum pay.");
         checkOneOf(next, "jobOrderStatus", ORDER_STATUSES);
         long loc = locationFor(u, lng(next, "locationId"));
         JsonObject location = location(loc);
@@ -1197,7 +1193,7 @@ public final class BackendServer {
         JsonObject v = s.find("jobvites", "id", str(q, "id"));
         if (v == null || !str(u, "employerId").equals(str(v, "employerId"))) throw fail("No jobvite " + str(q, "id") + ".");
         checkOneOf(q, "result", JOBVITE_RESULTS);
-        if (!has(str(q, "result"))) invalidThrow("result", "result is required.");
+        if (!has(str(q, "result"))) throw invalid("result", "result is required.");
         v.addProperty("result", str(q, "result"));
         v.addProperty("dateResult", System.currentTimeMillis());
         return model(v);
@@ -1226,15 +1222,15 @@ public final class BackendServer {
         if (create && documentsOf(username).size() >= MAX_DOCUMENTS) throw fail("You can keep at most " + MAX_DOCUMENTS + " documents.");
         if (!create && !has(str(q, "fileContent"))) q.remove("fileContent");
         JsonObject next = merge(create ? new JsonObject() : d.deepCopy(), q, "id", "uuid", "username", "created", "lastUpdated", "fileSize", "status");
-        if (!has(str(next, "title"))) invalidThrow("title", "The title is required.");
-        if (!has(str(next, "originalFileName"))) invalidThrow("originalFileName", "The file name is required.");
+        if (!has(str(next, "title"))) throw invalid("title", "The title is required.");
+        if (!has(str(next, "originalFileName"))) throw invalid("originalFileName", "The file name is required.");
         byte[] bytes;
         try {
             bytes = Base64.getMimeDecoder().decode(String.valueOf(str(next, "fileContent")));
         } catch (IllegalArgumentException e) {
             throw invalid("fileContent", "The file is not valid Base64.");
         }
-        if (bytes.length == 0) invalidThrow("fileContent", "The file is empty.");
+        if (bytes.length == 0) throw invalid("fileContent", "The file is empty.");
         long now = System.currentTimeMillis();
         merge(next, json("uuid", create ? java.util.UUID.randomUUID().toString() : str(d, "uuid"),
                 "id", create ? Long.toString(s.nextId("documents", "id")) : str(d, "id"), "username", username,
