@@ -81,13 +81,15 @@ public class JobSearchListActivityTest {
         assertTrue(total > 2);
 
         JobSearchListActivity screen = search("");
-        Backend.waitFor(() -> Jobs.rows(screen) == 2);
-        // Scrolling to the end of the first page loads the next one.
+        Backend.waitFor(() -> Jobs.rows(screen) >= 2);
+        // Scrolling to the end of the first page loads the next one. The rows fit on the screen, so the
+        // list may reach its end, and load on, as soon as it is laid out: each page adds two rows.
         ListView list = screen.findViewById(android.R.id.list);
         list.measure(0, 0);
         list.layout(0, 0, 480, 4000);
         Backend.waitFor(() -> Jobs.rows(screen) > 2);
-        assertTrue(Jobs.rows(screen) <= total);
+        int rows = Jobs.rows(screen);
+        assertTrue(rows + " of " + total, rows <= total && (rows % 2 == 0 || rows == total));
     }
 
     @Test
