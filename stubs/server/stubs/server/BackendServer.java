@@ -434,6 +434,7 @@ public final class BackendServer {
         for (String f : List.of("firstName", "lastName", "dateOfbirth", "securityQuestion")) if (!has(str(q, f))) throw invalid(f, f + " is required.");
         String answer = str(q, "securityAnswer");
         if (answer == null || answer.trim().length() < 2 || answer.length() > 30) throw invalid("securityAnswer", "The security answer must have 2 to 30 characters.");
+        toMillis(q, "dateOfbirth");
         String participantId = Long.toString(Math.max(Math.max(s.nextId("participantProfiles", "id"), s.nextId("candidates", "id")), 1001));
         s.all("users").add(json("username", id, "password", password, "roles", List.of("ROLE_PARTICIPANT"), "participantId", participantId,
                 "securityQuestion", str(q, "securityQuestion"), "securityAnswer", answer));
@@ -619,6 +620,7 @@ public final class BackendServer {
         if (has(str(q, "zipcode")) && !str(q, "zipcode").matches("\\d{5}(\\d{4})?")) throw invalid("zipcode", "The zip code must have 5 or 9 digits.");
         if (has(str(q, "state")) && !str(q, "state").matches("[A-Z_]+")) throw invalid("state", "The state is not valid.");
         if (has(str(q, "middleInitial")) && str(q, "middleInitial").length() > 1) throw invalid("middleInitial", "The middle initial is one letter.");
+        toMillis(q, "dateOfBirth");
         merge(profile, q, "id", "completedProfile");
         boolean complete = has(str(profile, "firstName")) && has(str(profile, "lastName")) && has(str(profile, "citizenshipStatus"))
                 && has(str(profile, "dateOfBirth")) && str(profile, "checkVetRep") != null && has(str(profile, "highestGrade"))
@@ -654,22 +656,24 @@ public final class BackendServer {
         JsonObject e = create ? json("id", s.nextId("experiences", "id"), "participantName", str(user, "username"), "verified", false,
                 "osocs", new JsonArray(), "tools", new JsonArray()) : ownExperience(user, str(q, "id"));
         JsonObject next = merge(e.deepCopy(), q, "id", "participantName", "verified");
-        // The app sends dates as "yyyy-MM-dd'T'HH:mm:ss.SSSZ" and reads them back as epoch milliseconds.
-        for (String f : List.of("startDate", "stopDate")) {
-            String v = str(next, f);
-            if (has(v) && !v.matches("\\d+")) {
-                try {
-                    next.addProperty(f, Long.toString(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", java.util.Locale.US).parse(v).getTime()));
-                } catch (ParseException ex) {
-                    throw invalid(f, "The date " + v + " is not valid.");
-                }
-            }
-        }
+        for (String f : List.of("startDate", "stopDate")) toMillis(next, f);
         for (String f : List.of("jobTitle", "employerName", "startDate")) if (!has(str(next, f))) throw invalid(f, f + " is required.");
         if (lng(next, "stopDate") > 0 && lng(next, "stopDate") < lng(next, "startDate")) throw invalid("stopDate", "The end date is before the start date.");
         merge(e, next);
         if (create) s.all("experiences").add(e);
         return model(e);
+    }
+
+    /** The app sends dates as "yyyy-MM-dd'T'HH:mm:ss.SSSZ" and reads them back as epoch milliseconds: stores o's field f so. */
+    private static void toMillis(JsonObject o, String f) {
+        String v = str(o, f);
+        if (has(v) && !v.matches("\\d+")) {
+            try {
+                o.addProperty(f, Long.toString(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", java.util.Locale.US).parse(v).getTime()));
+            } catch (ParseException ex) {
+                throw invalid(f, "The date " + v + " is not valid.");
+            }
+        }
     }
 
     private Object experienceDelete(Req r) {

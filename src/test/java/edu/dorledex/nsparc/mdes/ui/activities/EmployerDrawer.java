@@ -48,7 +48,7 @@ final class EmployerDrawer {
     static String newJobSeeker(String firstName, String lastName) throws Exception {
         String user = "t" + Long.toString(System.nanoTime(), 36);
         post("participantregistration/create.json", "{\"id\":\"" + user + "\",\"password\":\"Test2026x\",\"firstName\":\"" + firstName
-                + "\",\"lastName\":\"" + lastName + "\",\"dateOfbirth\":\"01/01/1990\",\"securityQuestion\":\"Pet\",\"securityAnswer\":\"Rex\"}",
+                + "\",\"lastName\":\"" + lastName + "\",\"dateOfbirth\":\"1990-01-01T00:00:00.000+0000\",\"securityQuestion\":\"Pet\",\"securityAnswer\":\"Rex\"}",
                 null, null);
         return user;
     }

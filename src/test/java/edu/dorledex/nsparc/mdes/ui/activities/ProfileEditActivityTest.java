@@ -21,11 +21,11 @@ import edu.dorledex.nsparc.mdes.R;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileEditActivityTest {
 
-    /** Registers a new job seeker on the server (a plain HTTP call), so edits touch no one else's data. */
+    /** Registers a new job seeker on the server (a plain HTTP call, dates in the app's form), so edits touch no one else's data. */
     static String newSeeker(String prefix) throws Exception {
         String user = prefix + Long.toString(System.nanoTime(), 36);
         Backend.post("participantregistration/create.json", "{\"id\":\"" + user + "\",\"password\":\"Pass2026x\","
-                + "\"firstName\":\"Casey\",\"lastName\":\"Original\",\"dateOfbirth\":\"631152000000\","
+                + "\"firstName\":\"Casey\",\"lastName\":\"Original\",\"dateOfbirth\":\"1990-01-01T00:00:00.000+0000\","
                 + "\"securityQuestion\":\"Pet\",\"securityAnswer\":\"Rex\"}", null, null);
         return user;
     }
@@ -39,8 +39,9 @@ public class ProfileEditActivityTest {
         return Robolectric.buildActivity(ProfileEditActivity.class, next[0]).setup().get();
     }
 
+    /** Personal info (an invalid last name is refused first), then eligibility: each save reaches the server and the profile. */
     @Test
-    public void personalSaveUpdatesServerAndProfileAndRefusesAnInvalidName() throws Exception {
+    public void personalAndEligibilitySavesUpdateServerAndProfile() throws Exception {
         String user = newSeeker("edit");
         ActivityController<ProfileActivity> profile = ProfileActivityTest.openProfile(user, "Pass2026x");
         ProfileEditActivity editor = edit(profile.get(), R.id.profile_name_button);
@@ -59,5 +60,16 @@ public class ProfileEditActivityTest {
                 .contains("\"lastName\":\"Renamed\""));
         profile.pause().resume();
         Backend.waitFor(() -> Backend.visibleText(profile.get()).contains("Renamed"));
+
+        ProfileEditActivity eligibility = edit(profile.get(), R.id.profile_eligibility_button);
+        TextView birth = eligibility.findViewById(R.id.dob_date);
+        assertEquals("01-01-1990", birth.getText().toString());
+        birth.setText("03-09-1988");
+        shadowOf(eligibility).clickMenuItem(R.id.action_save);
+        Backend.waitFor(eligibility::isFinishing);
+        assertTrue(Backend.post("participantprofile/retrieve.json", "\"" + user + "\"", user, "Pass2026x")
+                .contains("\"dateOfBirth\":\"573868800000\""));
+        profile.pause().resume();
+        Backend.waitFor(() -> Backend.visibleText(profile.get()).contains("03-09-1988"));
     }
 }

@@ -41,6 +41,9 @@ public class RegisterActivityTest {
         // The server knows the new account: its credentials give a token.
         assertFalse(Backend.post("usertoken/create.json", "{\"username\":\"" + username + "\",\"password\":\"Garden2026\"}")
                 .get("error").getAsBoolean());
+        // It keeps the birth date as the app reads it back: epoch milliseconds of 04-15-1990.
+        assertTrue(Backend.post("participantprofile/retrieve.json", "\"" + username + "\"", username, "Garden2026")
+                .contains("\"dateOfBirth\":\"640137600000\""));
     }
 
     @Test
