@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
@@ -64,12 +65,15 @@ public class EmployerProfileEditActivityTest {
         edit.findViewById(R.id.btn_editing_company_save).performClick();
         Backend.waitFor(edit::isFinishing);
 
-        String saved = JsonParser.parseString(Backend.postAsApp("employerprofile/search.json",
+        JsonObject saved = JsonParser.parseString(Backend.postAsApp("employerprofile/search.json",
                 "{\"employerUsername\":\"acmeadmin\",\"locationId\":601}")).getAsJsonObject()
-                .getAsJsonObject("results").getAsJsonArray("resultsList").get(0).getAsJsonObject().get("employerName").getAsString();
-        assertEquals("Acme Manufacturing Group", saved);
+                .getAsJsonObject("results").getAsJsonArray("resultsList").get(0).getAsJsonObject();
+        assertEquals("Acme Manufacturing Group", saved.get("employerName").getAsString());
+        // the NAICS the company tab saved is the code its title is looked up by again
+        assertEquals("332710", saved.get("naicsCode").getAsString());
         profile.pause().resume();
         Backend.waitFor(() -> Backend.visibleText(profile.get()).contains("Acme Manufacturing Group"));
+        assertEquals("Machine Shops", Backend.text(openEditor(profile.get()), R.id.actv_editing_company_naics));
     }
 
     @Test
