@@ -1085,25 +1085,36 @@ public final class BackendServer {
                 && !"REVOKED_BY_EMPLOYER".equals(str(v, "result"))).isEmpty();
     }
 
-    /** The seeded candidates plus every other job seeker, built from the profile and experiences. */
+    /**
+     * The seeded candidates plus every other job seeker, built from the profile and experiences. The education level
+     * (a HighestGradeCompleted name, as the app shows it) is always the profile's.
+     */
     private List<JsonObject> candidatesView() {
-        List<JsonObject> out = new ArrayList<>(s.all("candidates"));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : s.all("candidates")) {
+            JsonObject p = s.find("participantProfiles", "id", str(c, "id"));
+            out.add(p == null ? c : merge(c.deepCopy(), json("educationLevel", str(p, "highestGrade"))));
+        }
         for (JsonObject p : s.all("participantProfiles")) {
             if (s.find("candidates", "id", str(p, "id")) != null) continue;
             JsonObject user = s.find("users", "participantId", str(p, "id"));
-            JsonArray tools = new JsonArray(), experience = new JsonArray(), previous = new JsonArray();
+            JsonArray tools = new JsonArray(), experience = new JsonArray(), previous = new JsonArray(), interests = new JsonArray(), education = new JsonArray();
+            if (has(str(p, "highestGrade"))) education.add(json("degreeType", str(p, "highestGrade"), "completedDegree", true, "isVerified", false));
             for (JsonObject e : s.where("experiences", e -> str(p, "username").equalsIgnoreCase(str(e, "participantName")))) {
                 arr(e, "tools").forEach(x -> { if (!tools.contains(x)) tools.add(x); });
+                for (String o : strings(e, "osocs")) {
+                    interests.add(json("occCode", soc(o).replaceFirst("(\\d\\d)(\\d+)", "$1-$2.00"), "occTitle", str(e, "jobTitle"), "is2010", true, "is2000", false));
+                }
                 long end = lng(e, "stopDate") > 0 ? lng(e, "stopDate") : System.currentTimeMillis();
                 experience.add(json("osocTitle", str(e, "jobTitle"), "monthsExperience", Long.toString((end - lng(e, "startDate")) / (30 * DAY))));
                 previous.add(json("isVerified", bool(e, "verified"), "employerName", str(e, "employerName"), "jobTitle", str(e, "jobTitle"),
                         "jobCity", str(e, "city"), "jobState", str(e, "state"), "jobZip", str(e, "zipcode"), "jobCountry", "US", "jobProvince", "",
                         "dateStart", lng(e, "startDate"), "dateEnd", lng(e, "stopDate"), "hasSpecialLicense", false, "duties", ""));
             }
-            JsonObject c = json("id", str(p, "id"), "desiredSalary", "", "city", str(p, "city"), "state", str(p, "state"),
+            JsonObject c = json("id", str(p, "id"), "educationLevel", str(p, "highestGrade"), "desiredSalary", "", "city", str(p, "city"), "state", str(p, "state"),
                     "zipcode", str(p, "zipcode"), "country", "US", "dLClass", str(p, "dlClass"), "employerCanInvite", true,
-                    "tools", tools, "certifications", new JsonArray(), "jobInterests", new JsonArray(), "experience", experience,
-                    "education", new JsonArray(), "previousJobs", previous, "dateLastLogin", lng(user, "dateLastLogin"));
+                    "tools", tools, "certifications", new JsonArray(), "jobInterests", interests, "experience", experience,
+                    "education", education, "previousJobs", previous, "dateLastLogin", lng(user, "dateLastLogin"));
             for (String k : List.of("endrH", "endrN", "endrP", "endrT", "endrX", "restK", "restS")) c.addProperty(k, bool(p, k));
             out.add(c);
         }
@@ -1130,7 +1141,7 @@ public final class BackendServer {
             JsonObject words = json("text", text.toString());
             if (!matchesWords(words, str(q, "keyword"), "text")) continue;
             if (has(str(q, "previousOsoc")) && !matchesWords(words, str(q, "previousOsoc"), "text")) continue;
-            if (EDU_RANK.getOrDefault(str(c, "educationLevel"), 0) < needEdu) continue;
+            if (GRADE_RANK.getOrDefault(str(c, "educationLevel"), 0) < needEdu) continue;
             if (has(str(q, "countyMatch")) && !str(q, "countyMatch").replace(' ', '_').equalsIgnoreCase(String.valueOf(str(c, "county")).replace(' ', '_'))) continue;
             if (lastLoginDays > 0 && lng(c, "dateLastLogin") < System.currentTimeMillis() - lastLoginDays * DAY) continue;
             double[] p = zipPoint(str(c, "zipcode"));
