@@ -29,7 +29,7 @@ public class AddOsocTest {
                 + "\"state\":\"MISSISSIPPI\",\"zipcode\":\"39201\",\"canContactBySms\":false,\"canContactByEmail\":false}", user, "Pass2026x");
         Backend.post("participantexperience/create.json", "{\"jobTitle\":\"Stocker\",\"employerName\":\"Delta Freight\","
                 + "\"startDate\":\"1420070400000\",\"stopDate\":\"1546300800000\",\"osocs\":[\"537062\"]}", user, "Pass2026x");
-        Backend.post("jobreferral/create.json", "{\"jobSourceId\":\"100001\",\"participantInitials\":\"CO\"}", user, "Pass2026x");
+        Backend.post("jobreferral/create.json", "{\"jobSourceId\":\"7001\",\"participantInitials\":\"CO\"}", user, "Pass2026x");
 
         LoginActivity login = Backend.signIn(user, "Pass2026x");
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class,
@@ -45,16 +45,16 @@ public class AddOsocTest {
         Backend.waitFor(() -> job.findViewById(R.id.update_exp) != null && job.findViewById(R.id.update_exp).isShown());
         job.findViewById(R.id.update_exp).performClick();
         Intent next = shadowOf(job).getNextStartedActivity();
-        assertEquals("434051", next.getStringExtra("osoc"));
+        assertEquals("514041", next.getStringExtra("osoc"));
 
         ProfileEditActivity edit = Robolectric.buildActivity(ProfileEditActivity.class, next).setup().get();
-        assertTrue(((TextView) edit.findViewById(R.id.add_osoc_info)).getText().toString().contains("Customer Service Representatives"));
+        assertTrue(((TextView) edit.findViewById(R.id.add_osoc_info)).getText().toString().contains("Machinists"));
         RecyclerView cards = edit.findViewById(R.id.carddemo_recyclerview);
         Backend.waitFor(() -> cards.getChildCount() > 0);
         cards.getChildAt(0).findViewById(R.id.header_button).performClick();
         Backend.waitFor(() -> {
             try {
-                return Backend.post("participantexperience/search.json", "{}", user, "Pass2026x").contains("\"434051\"");
+                return Backend.post("participantexperience/search.json", "{}", user, "Pass2026x").contains("\"514041\"");
             } catch (java.io.IOException e) {
                 throw new AssertionError(e);
             }
