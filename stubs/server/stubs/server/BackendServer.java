@@ -303,7 +303,7 @@ public final class BackendServer {
             return s.settings.get("version").getAsString();
         });
         get("mdes/*", this::passwordPolicy);
-        get("job/stats", r -> new JsonPrimitive(jobsView().size()));
+        get("job/stats", r -> new JsonPrimitive(jobsView(false).size()));
         get("jobPublic/view/*", r -> countJobEvent(r, "views"));
         get("jobPublic/howToApply/*", r -> countJobEvent(r, "howToApplyViews"));
         open("usertoken/create.json", this::tokenCreate);
@@ -446,19 +446,17 @@ public final class BackendServer {
 
     // ---- jobs -----------------------------------------------------------------------------------
 
-    /** Every public job: the seeded ones plus the employers' OPEN job openings. */
-    private List<JsonObject> jobsView() {
+    /** Every public job: the seeded ones plus the employers' job openings, all or only the OPEN ones. */
+    private List<JsonObject> jobsView(boolean all) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject j : s.all("jobs")) out.add(j.deepCopy());
-        for (JsonObject o : s.all("jobOpenings")) {
-            JsonObject v = openingView(o);
-            if ("OPEN".equals(str(v, "jobOrderStatus"))) out.add(openingAsJob(v));
-        }
+        for (JsonObject o : s.all("jobOpenings")) out.add(openingAsJob(openingView(o)));
+        if (!all) out.removeIf(j -> !"OPEN".equals(str(j, "jobStatus")));
         return out;
     }
 
     private JsonObject findJob(String jobSourceId) {
-        for (JsonObject j : jobsView()) if (jobSourceId != null && jobSourceId.equals(str(j, "jobSourceId"))) return j;
+        for (JsonObject j : jobsView(false)) if (jobSourceId != null && jobSourceId.equals(str(j, "jobSourceId"))) return j;
         return null;
     }
 
@@ -471,14 +469,15 @@ public final class BackendServer {
         double[] p = zipPoint(str(o, "otherLocationZipcode"));
         String edu = str(o, "reqsEduLevel");
         List<String> osocs = strings(o, "osoc");
-        return json("id", lng(o, "id"), "jobSource", "SPB", "jobSourceId", str(o, "id"),
-                "dateJobOrder", lng(o, "dateOrderOpen") > 0 ? lng(o, "dateOrderOpen") : lng(o, "dateOrderCreated"),
+        long opened = lng(o, "dateOrderOpen") > 0 ? lng(o, "dateOrderOpen") : lng(o, "dateOrderCreated");
+        return json("id", lng(o, "id"), "jobSource", "SPB", "jobSourceId", str(o, "id"), "dateJobOrder", opened, "vetReleaseDate", opened,
                 "dateOrderClose", lng(o, "dateOrderClose"), "state", code("stateCodes", str(o, "otherLocationState")), "city", str(o, "otherLocationCity"),
                 "zipCode", str(o, "otherLocationZipcode"), "county", str(o, "otherLocationCounty"), "country", code("countryCodes", str(o, "otherLocationCountry")),
                 "province", str(o, "otherLocationProvince"), "lat", p == null ? 0 : p[0], "lon", p == null ? 0 : p[1],
                 "minimumPay", dbl(o, "minimumPay"), "maximumPay", dbl(o, "maximumPay"), "requiredEducation", edu,
-                "osocCode", osocs.isEmpty() ? null : osocs.get(0), "description", str(o, "jobDescription"), "url", str(o, "externalLink"),
-                "employerName", str(o, "employerName"), "jobTitle", str(o, "jobTitle"), "jobStatus", "OPEN",
+                "osocCode", osocs.isEmpty() ? null : osocs.get(0), "description", str(o, "jobDescription"),
+                "url", has(str(o, "externalLink")) ? str(o, "externalLink") : str(location(lng(o, "locationId")), "primaryUrl"),
+                "employerName", str(o, "employerName"), "jobTitle", str(o, "jobTitle"), "jobStatus", str(o, "jobOrderStatus"),
                 "employerId", (int) lng(o, "employerId"), "hasCustomQuestion", !arr(o, "customScreeningQuestions").isEmpty(),
                 "applyOnline", bool(o, "allowOnlineApplications"), "applyOnlineAddress", str(o, "externalLink"),
                 "applyByEmail", has(str(o, "contactEmailAddress")), "applyByEmailAddress", str(o, "contactEmailAddress"),
@@ -535,7 +534,8 @@ public final class BackendServer {
         double[] c = center(q);
         double radius = dbl(q, "radius");
         List<JsonObject> hits = new ArrayList<>();
-        for (JsonObject j : jobsView()) {
+        // Asked ids come back whatever their status (a closed favourite shows as expired); keyword and employer lists show open jobs.
+        for (JsonObject j : jobsView(byIds && !has(employerId))) {
             if (c != null) j.addProperty("distance", miles(c[0], c[1], dbl(j, "lat"), dbl(j, "lon")));
             if (byIds) {
                 if (has(employerId) ? !employerId.equals(str(j, "employerId")) : !ids.contains(str(j, "jobSourceId"))) continue;
@@ -950,9 +950,20 @@ public final class BackendServer {
     }
 
     private Object jobOpeningRetrieve(Req r) {
-        JsonObject o = s.find("jobOpenings", "id", bodyString(r));
+        JsonObject o = s.find("jobOpenings", "id", bodyString(r)), j = s.find("jobs", "jobSourceId", bodyString(r));
+        if (o == null && j != null) return model(seedJobAsOpening(j));
         if (o == null) throw fail("No job opening " + bodyString(r) + ".");
         return model(openingView(o));
+    }
+
+    /** A seeded job as an opening: its own fields under the opening's names, the contact of its employer's first location. */
+    private JsonObject seedJobAsOpening(JsonObject j) {
+        JsonObject loc = s.all("locations").stream().filter(l -> str(j, "employerId").equals(str(l, "employerId"))).findFirst().orElse(null);
+        return merge(j.deepCopy(), json("id", str(j, "jobSourceId"), "jobDescription", str(j, "description"), "jobOrderStatus", str(j, "jobStatus"),
+                "dateOrderOpen", lng(j, "dateJobOrder"), "otherLocationCity", str(j, "city"), "otherLocationZipcode", str(j, "zipCode"),
+                "reqsEduLevel", str(j, "requiredEducation"), "needDriversLicense", bool(j, "blockerDl"), "osoc", List.of(str(j, "osocCode")),
+                "contactName", str(loc, "contactName"), "contactPhoneNumber", str(loc, "primaryPrimaryPhone"),
+                "contactEmailAddress", str(loc, "primaryEmailAddress")));
     }
 
     private Object jobOpeningSave(Req r, boolean create) {

@@ -33,7 +33,7 @@ public class JobDetailActivityTest {
         String id = Jobs.openJob(word + " Clerk", ",\"otherLocationCity\":\"Ridgeland\",\"otherLocationZipcode\":\"39157\","
                 + "\"minimumPay\":12.5,\"maximumPay\":18.0,\"wagesPer\":\"HOUR\",\"hoursPerWeek\":40,\"minimumAge\":18,"
                 + "\"contactName\":\"Pat Tester\",\"contactPhoneNumber\":\"6015550100\",\"contactEmailAddress\":\"pat@example.com\","
-                + "\"informationDisplay\":\"ALL_INFORMATION\",\"externalLink\":\"https://jobs.example/" + word + "\"");
+                + "\"informationDisplay\":\"ALL_INFORMATION\"");
         Backend.pointAppAt(RuntimeEnvironment.getApplication());
 
         JobDetailActivity detail = Jobs.openDetails(word, id);
@@ -49,7 +49,8 @@ public class JobDetailActivityTest {
         Intent chooser = shadowOf(detail).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("https://jobs.example/" + word));
+        // The opening has no link of its own: the share sends its employer's website.
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT), send.getStringExtra(Intent.EXTRA_TEXT).endsWith(" https://acme-mfg.example"));
 
         shadowOf(detail).clickMenuItem(R.id.action_map);
         Intent mapIntent = Jobs.next(detail);

@@ -46,6 +46,10 @@ public class JobFavoriteListActivityTest {
         JobFavoriteListActivity list = Robolectric.buildActivity(JobFavoriteListActivity.class).setup().get();
         shadowOf(list).clickMenuItem(R.id.action_refresh);
         Backend.waitFor(() -> (word + " Head Baker").equals(titleOf(list, id)));
+        // The employer closes the opening; a refresh still brings it, marked expired.
+        Jobs.post("jobopening/update.json", "{\"id\":\"" + id + "\",\"jobOrderStatus\":\"CLOSED\"}", Backend.token("acmeadmin", "Employer2026"));
+        shadowOf(list).clickMenuItem(R.id.action_refresh);
+        Backend.waitFor(() -> list.getString(R.string.label_expired).equals(((TextView) rowOf(list, id).findViewById(R.id.job_date)).getText().toString()));
 
         rowOf(list, id).findViewById(R.id.favorite_click_area).performClick();
         Backend.waitFor(() -> titleOf(list, id) == null);

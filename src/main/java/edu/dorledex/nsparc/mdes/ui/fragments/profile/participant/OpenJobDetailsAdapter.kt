@@ -37,7 +37,7 @@ class OpenJobDetailsAdapter : RecyclerView.Adapter<OpenJobDetailsAdapter.Applica
                 tvLocation.text = "${jobDetails.city} - ${getDistance(location, jobDetails)} Miles"
                 tvScore.text = jobDetails.jobSourceId
                 val qLocation = Calendar.getInstance()
-                qLocation.time = jobDetails.dateJobOrder
+                qLocation.time = jobDetails.vetReleaseDate
                 qLocation.get(Calendar.SECOND)
                 // Calendar.MONTH is zero-based, hence the +1; the date shows as day/month/year.
                 tvOpenDateDetails.text = "Opened " + qLocation.get(Calendar.DAY_OF_MONTH) + "/" + (qLocation[Calendar.MONTH] + 1) + "/" + qLocation[Calendar.YEAR]
