@@ -918,11 +918,15 @@ public final class BackendServer {
 
     // ---- job openings ---------------------------------------------------------------------------
 
-    /** An opening as sent: openings left after hires, and CLOSED once the close date has passed. */
+    /** An opening as sent: referrals made, openings left after hires, its zip code's point, and CLOSED once the close date has passed. */
     private JsonObject openingView(JsonObject o) {
         JsonObject v = o.deepCopy();
-        long hired = s.where("referrals", f -> str(o, "id").equals(str(f, "jobSourceId")) && "HIRED".equals(str(f, "refResult"))).size();
+        List<JsonObject> referrals = s.where("referrals", f -> str(o, "id").equals(str(f, "jobSourceId")));
+        long hired = referrals.stream().filter(f -> "HIRED".equals(str(f, "refResult"))).count();
+        v.addProperty("nbrRefMade", referrals.size());
         v.addProperty("nbrOpensLeft", Math.max(0, lng(o, "nbrJobOpenings") - hired));
+        double[] p = zipPoint(str(o, "otherLocationZipcode"));
+        if (p != null) merge(v, json("lat", p[0], "lon", p[1]));
         if ("OPEN".equals(str(o, "jobOrderStatus")) && lng(o, "dateOrderClose") > 0 && lng(o, "dateOrderClose") < System.currentTimeMillis()) {
             v.addProperty("jobOrderStatus", "CLOSED");
         }
@@ -969,7 +973,7 @@ public final class BackendServer {
     private Object jobOpeningSave(Req r, boolean create) {
         JsonObject u = employerEditor(r), q = obj(r.body);
         JsonObject o = create ? new JsonObject() : ownOpening(u, str(q, "id"));
-        JsonObject next = merge(o.deepCopy(), q, "id", "employerId", "employerUsername", "employerName", "nbrOpensLeft", "dateOrderCreated");
+        JsonObject next = merge(o.deepCopy(), q, "id", "employerId", "employerUsername", "employerName", "nbrOpensLeft", "nbrRefMade", "lat", "lon", "dateOrderCreated");
         String title = str(next, "jobTitle");
         if (!has(title) || title.length() > 50) throw invalid("jobTitle", "The job title is required (at most 50 characters).");
         if (!has(str(next, "jobDescription"))) throw invalid("jobDescription", "The job description is required.");

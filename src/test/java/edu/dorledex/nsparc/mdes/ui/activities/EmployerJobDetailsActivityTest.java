@@ -23,11 +23,15 @@ import edu.dorledex.nsparc.mdes.models.EmployerJob;
 @RunWith(RobolectricTestRunner.class)
 public class EmployerJobDetailsActivityTest {
 
-    /** Signs in, makes an opening of this title on the server and opens its details as a tap in my openings does. */
     private static EmployerJobDetailsActivity details(String title) {
+        return details(title, "");
+    }
+
+    /** Signs in, makes an opening of this title (and these further JSON fields) on the server and opens its details as a tap in my openings does. */
+    private static EmployerJobDetailsActivity details(String title, String more) {
         MyOpeningsActivity openings = EmployerFlow.myOpenings();
         long day = 24L * 3600 * 1000, now = System.currentTimeMillis();
-        JsonObject made = EmployerFlow.post("jobopening/create.json", "{\"jobTitle\":\"" + title + "\",\"jobDescription\":\"Loads trucks at the dock.\",\"osocCode\":\"537062\",\"isEdJob\":false,\"allowOnlineApplications\":true,\"informationDisplay\":\"NAME_EMAIL\",\"allowDoc\":false,"
+        JsonObject made = EmployerFlow.post("jobopening/create.json", "{" + more + "\"jobTitle\":\"" + title + "\",\"jobDescription\":\"Loads trucks at the dock.\",\"osocCode\":\"537062\",\"isEdJob\":false,\"allowOnlineApplications\":true,\"informationDisplay\":\"NAME_EMAIL\",\"allowDoc\":false,"
                 + "\"jobDuration\":\"DAYS_MORE_THAN_150\",\"hoursPerWeek\":40,\"scheduleHours\":\"FULL_TIME\",\"scheduleTerm\":\"PERMANENT\","
                 + "\"nbrJobOpenings\":3,\"nbrRefRequested\":6,\"dateOrderOpen\":" + (now + day) + ",\"dateOrderClose\":" + (now + 20 * day) + ","
                 + "\"minimumPay\":14.5,\"maximumPay\":17.0,\"wagesPer\":\"HOUR\",\"workdayM\":true,\"shiftNight\":true,\"useEmployerAddress\":true,"
@@ -45,6 +49,7 @@ public class EmployerJobDetailsActivityTest {
         assertEquals("Dock Loader E7", text(details, R.id.job_title_textView));
         assertEquals("3", text(details, R.id.iob_number_count_textView));
         assertEquals("6", text(details, R.id.iob_referrals_count_textView));
+        assertEquals("0", text(details, R.id.iob_referrals_made_count_textView));
     }
 
     @Test
@@ -75,17 +80,25 @@ public class EmployerJobDetailsActivityTest {
 
     @Test
     public void cloneCreatesANewOpeningFromTheFilledForm() {
-        EmployerJobDetailsActivity details = details("Dock Loader E9");
+        EmployerJobDetailsActivity details = details("Dock Loader E9", "\"jobOrderStatus\":\"HOLD\",\"customScreeningQuestions\":[{\"question\":\"Can you drive a forklift?\","
+                + "\"questionType\":\"QUES_TYPE_YES_NO\",\"correctAnswer\":\"Yes\",\"incorrectAnswer1\":\"No\",\"isGraded\":true,\"order\":1}],");
         CreateOpeningActivityTest.tap(details, R.id.clone_button);
         CloneJobOrderActivity clone = EmployerFlow.next(details, CloneJobOrderActivity.class);
         assertEquals("Dock Loader E9", text(clone, R.id.et_job_title));
         assertEquals("3", text(clone, R.id.et_openings));
+        assertEquals("Laborers and Freight, Stock, and Material Movers, Hand", text(clone, R.id.et_work));
         CreateOpeningActivityTest.type(clone, R.id.et_job_title, "Dock Loader E9 copy");
+        CreateOpeningActivityTest.type(clone, R.id.et_work, "Industrial Truck and Tractor Operators");
         CreateOpeningActivityTest.tap(clone, R.id.next);
         EmployerJobDetailsActivity copy = EmployerFlow.next(clone, EmployerJobDetailsActivity.class);
         assertEquals("Dock Loader E9 copy", text(copy, R.id.job_title_textView));
         assertNotEquals(EmployerFlow.opening("Dock Loader E9").get("id"), EmployerFlow.opening("Dock Loader E9 copy").get("id"));
-        assertEquals("Loads trucks at the dock.", EmployerFlow.opening("Dock Loader E9 copy").get("jobDescription").getAsString());
+        JsonObject source = EmployerFlow.opening("Dock Loader E9"), copied = EmployerFlow.opening("Dock Loader E9 copy");
+        assertEquals("Loads trucks at the dock.", copied.get("jobDescription").getAsString());
+        assertEquals("537051", copied.get("osocCode").getAsString());
+        assertEquals("OPEN", copied.get("jobOrderStatus").getAsString());
+        assertNotEquals(source.getAsJsonArray("customScreeningQuestions").get(0).getAsJsonObject().get("id"),
+                copied.getAsJsonArray("customScreeningQuestions").get(0).getAsJsonObject().get("id"));
     }
 
     @Test
@@ -97,6 +110,7 @@ public class EmployerJobDetailsActivityTest {
         assertEquals("Dock Loader E10", text(view, R.id.tv_vp_job_title));
         assertEquals("$14.50 - $17.00 Per Hour", text(view, R.id.tv_vp_pay));
         assertTrue(text(view, R.id.tv_vp_shifts).contains("Night"));
+        assertNotEquals(0f, view.getParticipantResponse().getLat(), 0f);
     }
     @Test
     public void fullEditUpdatesTheSameOpening() {

@@ -6,7 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import com.j256.ormlite.android.apptools.OpenHelperManager
 import edu.dorledex.nsparc.mdes.R
+import edu.dorledex.nsparc.mdes.database.DatabaseHelper
 import edu.dorledex.nsparc.mdes.databinding.FragmentCloneJobBinding
 import edu.dorledex.nsparc.mdes.models.EmployerJob
 import edu.dorledex.nsparc.mdes.retrofit.CustomErrorHandler
@@ -23,6 +25,7 @@ import edu.dorledex.nsparc.mdes.validation.employer.opening.one.JobTitleValidati
 import edu.dorledex.nsparc.mdes.validation.employer.opening.one.OpenDateValidation
 import edu.dorledex.nsparc.mdes.validation.employer.opening.one.OpeningsNumberValidation
 import edu.dorledex.nsparc.mdes.validation.employer.opening.one.ReferralsNumberValidation
+import edu.dorledex.nsparc.mdes.validation.employer.opening.one.WorkKindValidation
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Date
@@ -35,6 +38,7 @@ class CloneJobOrderFragment : Fragment() {
 
     private lateinit var binding: FragmentCloneJobBinding
     private val autoDisposable = AutoDisposable()
+    private val osocList by lazy { OpenHelperManager.getHelper(activity, DatabaseHelper::class.java).osocDao.queryForAll() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentCloneJobBinding.inflate(inflater, container, false)
@@ -47,7 +51,7 @@ class CloneJobOrderFragment : Fragment() {
         binding.referral = employerJob.nbrRefRequested?.toString()
         binding.dateOpened = employerJob.dateOrderOpen?.let { SystemUtil.millisToDateFormat(it.toString()) }
         binding.dateClosed = employerJob.dateOrderClose?.let { SystemUtil.millisToDateFormat(it.toString()) }
-        binding.etWork.setText(employerJob.osocCode)
+        binding.etWork.setText(osocList.find { it.id == employerJob.osocCode }?.title)
 
         binding.etOpenDate.setOnClickListener { DialogUtil.showDatePicker(requireActivity(), binding.etOpenDate) }
         binding.etCloseDate.setOnClickListener { DialogUtil.showDatePicker(requireActivity(), binding.etCloseDate) }
@@ -66,6 +70,8 @@ class CloneJobOrderFragment : Fragment() {
      * Copies the form into the job and shows the first message of each invalid field on it.
      */
     private fun isValid(employerJob: EmployerJob): Boolean {
+        val osoc = osocList.find { it.title == binding.etWork.text.toString() }
+        employerJob.osocCode = osoc?.id
         employerJob.nbrJobOpenings = binding.openings?.toIntOrNull()
         employerJob.nbrRefRequested = binding.referral?.toIntOrNull()
         employerJob.dateOrderOpen = binding.dateOpened?.takeIf { it.isNotBlank() }?.let { SystemUtil.dateToMillisFormat(it).toLong() }
@@ -73,6 +79,7 @@ class CloneJobOrderFragment : Fragment() {
         val openDate = employerJob.dateOrderOpen?.let { Date(it) }
         val results = listOf(
             binding.etJobTitle to JobTitleValidation().isJobTitleValid(employerJob.jobTitle),
+            binding.etWork to WorkKindValidation().isWorkKindValid(osoc != null, employerJob.osocCode),
             binding.etOpenings to OpeningsNumberValidation().isOpeningsNumberValid(employerJob.nbrJobOpenings),
             binding.etReferrals to ReferralsNumberValidation().isReferralsNumberValid(employerJob.nbrRefRequested),
             binding.etOpenDate to OpenDateValidation().isOpenDateValid(openDate),
@@ -88,6 +95,9 @@ class CloneJobOrderFragment : Fragment() {
     private fun createClone(employerJob: EmployerJob) {
         val activity = requireActivity()
         employerJob.id = null
+        // A new opening, as the wizard sends one: no status and new screening questions.
+        employerJob.jobOrderStatus = null
+        employerJob.customScreeningQuestions?.forEach { it.id = 0 }
         employerJob.dateOrderCreated = System.currentTimeMillis()
         employerJob.locationId = PreferenceUtils.getLocationId(activity)
         employerJob.employerUsername = AuthUtil.getUserToken(activity).username

@@ -43,7 +43,7 @@ class EmployerJobDetailsFragment : Fragment() {
         binding.jobTitleTextView.text = employerJob.jobTitle
         binding.jobOpeningStatus.text = employerJob.jobOrderStatus?.display
         binding.iobLocationTextView.text = if (employerJob.useEmployerAddress == false) {
-            listOfNotNull(employerJob.otherLocationCity, employerJob.otherLocationState?.name).joinToString(", ")
+            listOfNotNull(employerJob.otherLocationCity, employerJob.otherLocationState?.display).joinToString(", ")
         } else {
             PreferenceManager.getDefaultSharedPreferences(requireContext()).getString(PrefKey.LOCATION_SELECTED, "")
         }
@@ -51,7 +51,7 @@ class EmployerJobDetailsFragment : Fragment() {
             .joinToString(" - ") { SystemUtil.millisToDateFormat(it.toString()) }
         binding.iobNumberCountTextView.text = employerJob.nbrJobOpenings?.toString()
         binding.iobReferralsCountTextView.text = employerJob.nbrRefRequested?.toString()
-        binding.iobReferralsMadeCountTextView.text = employerJob.nbrOpensLeft?.toString()
+        binding.iobReferralsMadeCountTextView.text = employerJob.nbrRefMade?.toString()
 
         // View-only employers may look, but not change or copy the opening.
         if (EmployerJobUtil.isRoleTypeView(requireContext())) {
@@ -98,6 +98,8 @@ class EmployerJobDetailsFragment : Fragment() {
         city = employerJob.otherLocationCity
         state = employerJob.otherLocationState?.name
         zipCode = employerJob.otherLocationZipcode
+        lat = employerJob.lat ?: 0f
+        lon = employerJob.lon ?: 0f
         url = SHARING_URL + employerJob.id
     }
 }

@@ -16,7 +16,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import edu.dorledex.nsparc.mdes.MSWorksApplication;
 import edu.dorledex.nsparc.mdes.R;
+import edu.dorledex.nsparc.mdes.enums.USState;
 import edu.dorledex.nsparc.mdes.models.EmployerJob;
 
 /**
@@ -30,11 +32,15 @@ public class EmployerJobDetailsFragmentTest {
     private View show(String role) {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.setTheme(R.style.AppTheme);
+        MSWorksApplication.context = activity.getApplicationContext();
         PreferenceManager.getDefaultSharedPreferences(activity).edit().putString("userRole", role).commit();
         EmployerJob job = new EmployerJob();
         job.setId("42");
         job.setJobTitle("Welder");
         job.setNbrJobOpenings(3);
+        job.setUseEmployerAddress(false);
+        job.setOtherLocationCity("Jackson");
+        job.setOtherLocationState(USState.MISSISSIPPI);
         EmployerJobDetailsFragment fragment = new EmployerJobDetailsFragment();
         Bundle arguments = new Bundle();
         arguments.putParcelable("employer job", job);
@@ -48,6 +54,7 @@ public class EmployerJobDetailsFragmentTest {
         View view = show("EMPLOYER_VIEW_ONLY");
         assertEquals("Welder", ((TextView) view.findViewById(R.id.job_title_textView)).getText().toString());
         assertEquals("3", ((TextView) view.findViewById(R.id.iob_number_count_textView)).getText().toString());
+        assertEquals("Jackson, Mississippi", ((TextView) view.findViewById(R.id.iob_location_textView)).getText().toString());
         assertEquals(View.GONE, view.findViewById(R.id.edit_button).getVisibility());
         assertEquals(View.GONE, view.findViewById(R.id.clone_button).getVisibility());
 
