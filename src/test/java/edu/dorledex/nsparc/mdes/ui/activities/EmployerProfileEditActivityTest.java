@@ -62,6 +62,7 @@ public class EmployerProfileEditActivityTest {
         EmployerProfileEditActivity edit = openEditor(profile.get());
         // the name keeps "Acme Manufacturing", which other tests look for
         nameField(edit).setText("Acme Manufacturing Group");
+        edit.findViewById(R.id.rb_edit_company_rehire_no).performClick();
         edit.findViewById(R.id.btn_editing_company_save).performClick();
         Backend.waitFor(edit::isFinishing);
 
@@ -71,6 +72,7 @@ public class EmployerProfileEditActivityTest {
         assertEquals("Acme Manufacturing Group", saved.get("employerName").getAsString());
         // the NAICS the company tab saved is the code its title is looked up by again
         assertEquals("332710", saved.get("naicsCode").getAsString());
+        assertFalse(saved.get("doesRehire").getAsBoolean());
         profile.pause().resume();
         Backend.waitFor(() -> Backend.visibleText(profile.get()).contains("Acme Manufacturing Group"));
         assertEquals("Machine Shops", Backend.text(openEditor(profile.get()), R.id.actv_editing_company_naics));
