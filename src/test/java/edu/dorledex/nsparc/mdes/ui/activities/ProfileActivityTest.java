@@ -35,6 +35,7 @@ public class ProfileActivityTest {
     @Test
     public void dashboardProfileButtonShowsServerProfile() throws Exception {
         ProfileActivity profile = openProfile("mwalker", "Walker2026").get();
+        assertEquals(profile.getString(R.string.title_activity_profile), profile.getSupportActionBar().getTitle().toString());
         int documents = JsonParser.parseString(Backend.post("mobiledocument/search.json",
                 "{\"searchType\":\"BY_PARTICIPANT\",\"username\":\"mwalker\"}", "mwalker", "Walker2026")).getAsJsonObject()
                 .getAsJsonObject("results").getAsJsonArray("resultsList").size();
