@@ -171,7 +171,7 @@ class ParticipantProfileFragment : BaseFragment() {
             // after one.
             if (employerProfile?.secondaryPrimaryPhone != null) {
                 sbPhoneNo.append(employerProfile?.secondaryPrimaryPhone.toString())
-                if (employerProfile?.primaryExt != null) {
+                if (employerProfile?.secondaryExt != null) {
                     sbPhoneNo.append(context?.getString(R.string.employer_profile_ext) + employerProfile?.secondaryExt)
                 }
             }
