@@ -3,6 +3,7 @@ package edu.dorledex.nsparc.mdes;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 
 import org.robolectric.RuntimeEnvironment;
@@ -14,12 +15,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import edu.dorledex.nsparc.mdes.ui.activities.DashboardVersionCheckTest;
 import edu.dorledex.nsparc.mdes.ui.activities.SplashActivity;
 
 /**
  * The start: Robolectric is the app's host here. This launcher starts the stand-in backend, launches the
  * app's launcher activity through its Application, follows it to the next screen and prints what that
- * screen shows. Run it with the README's start command.
+ * screen shows, then runs the version check the dashboard started and prints its outcome. Run it with
+ * the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
@@ -42,5 +45,7 @@ public class AppLauncher {
         Backend.settle(2000);
         System.out.println("Screen: " + screen.getClass().getSimpleName() + " - " + screen.getTitle());
         System.out.print(Backend.visibleText(screen));
+        AlertDialog dialog = DashboardVersionCheckTest.runStartedVersionCheck(RuntimeEnvironment.getApplication());
+        System.out.println("Version check: " + (dialog == null ? "no dialog" : shadowOf(dialog).getTitle()));
     }
 }

@@ -46,6 +46,11 @@ public class DashboardVersionCheckTest {
         Backend.pointAppAt(app);
         BackendServer.at(Backend.start()).set("version", version);
         Robolectric.buildActivity(DashboardActivity.class).setup();
+        return runStartedVersionCheck(app);
+    }
+
+    /** Runs the version-check service the dashboard started, as Android would, and returns the dialog shown afterwards. */
+    public static AlertDialog runStartedVersionCheck(Application app) {
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(VersionCheckForeGroundServices.class.getName(), started.getComponent().getClassName());
         // Robolectric's ResultReceiver calls onReceiveResult on the sending (network) thread and ignores
