@@ -1,12 +1,12 @@
-package com.larvalabs.svgandroid;
-
-import android.graphics.Path;
-
-/**
+/*
  * Stand-in for svg-android's SVGParser (com.larvalabs.svgandroid), which no registry serves.
  * Only the member the app calls: parsePath, which turns SVG path data (M L H V C S Z, absolute and
  * relative, with implicitly repeated commands) into an android.graphics.Path.
  */
+package com.larvalabs.svgandroid;
+
+import android.graphics.Path;
+
 public class SVGParser {
 
     public static Path parsePath(String s) {

@@ -58,7 +58,7 @@ constructor() {
     fun getLogo(request: RequestWithEmployerNameAndLocationId?): Observable<RestPageSearchListResponse<CompanyLogo>>? {
         val api = SpurmobileSecureClient.getApi()
         // No token is sent with this request, and a null request is passed through unchanged.
-        return api?.employerRetrieveLogo(request!!)?.subscribeOn(Schedulers.io())
+        return api?.employerRetrieveLogo(request)?.subscribeOn(Schedulers.io())
     }
 
     /**
@@ -96,6 +96,6 @@ constructor() {
         val api = SpurmobileSecureClient.getApi()
         // A null logo is forwarded as is. The result reports deletion through RestValueResponse,
         // not the logo itself.
-        return api?.deleteEmployerLogo(logo!!, authToken)?.subscribeOn(Schedulers.io())
+        return api?.deleteEmployerLogo(logo, authToken)?.subscribeOn(Schedulers.io())
     }
 }

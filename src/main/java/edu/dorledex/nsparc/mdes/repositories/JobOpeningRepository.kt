@@ -32,7 +32,7 @@ constructor() {
         val api = SpurmobileSecureClient.getApi()
         // The stored token is read on each call, so a token changed later applies only to the next
         // request. A null job is forwarded unchanged.
-        return api?.createEmployerJob(employerJob!!, AuthUtil.getAuthToken(MSWorksApplication.context))?.subscribeOn(Schedulers.io())
+        return api?.createEmployerJob(employerJob, AuthUtil.getAuthToken(MSWorksApplication.context))?.subscribeOn(Schedulers.io())
     }
 
     /**
@@ -41,7 +41,7 @@ constructor() {
      */
     fun createEmployerUserProfile(employerJob: EmployerUserProfile?): Observable<RestModelResponse<EmployerJob>>? {
         val api = SpurmobileSecureClient.getApi()
-        return api?.createEmployerUserProfile(employerJob!!, AuthUtil.getAuthToken(MSWorksApplication.context))?.subscribeOn(Schedulers.io())
+        return api?.createEmployerUserProfile(employerJob, AuthUtil.getAuthToken(MSWorksApplication.context))?.subscribeOn(Schedulers.io())
     }
 
     /**
@@ -50,7 +50,7 @@ constructor() {
      */
     fun createEmployerProfile(employerJob: EmployerProfile?): Observable<RestModelResponse<EmployerJob>>? {
         val api = SpurmobileSecureClient.getApi()
-        return api?.createEmployerProfile(employerJob!!, AuthUtil.getAuthToken(MSWorksApplication.context))?.subscribeOn(Schedulers.io())
+        return api?.createEmployerProfile(employerJob, AuthUtil.getAuthToken(MSWorksApplication.context))?.subscribeOn(Schedulers.io())
     }
 
     /**
@@ -61,7 +61,7 @@ constructor() {
         val api = SpurmobileSecureClient.getApi()
         // A null search is forwarded as is. Matches come back paged as a
         // RestPageSearchListResponse, not as a plain list.
-        return api?.searchEmployerJob(employerJobSearch!!, AuthUtil.getAuthToken(MSWorksApplication.context))?.subscribeOn(Schedulers.io())
+        return api?.searchEmployerJob(employerJobSearch, AuthUtil.getAuthToken(MSWorksApplication.context))?.subscribeOn(Schedulers.io())
     }
 
     /**
@@ -73,7 +73,7 @@ constructor() {
         val api = SpurmobileSecureClient.getApi()
         // Same pattern as above: IO scheduler, stored token, and a null argument passed straight
         // to the API.
-        return api?.searchCip(cipSearch!!, AuthUtil.getAuthToken(MSWorksApplication.context))?.subscribeOn(Schedulers.io())
+        return api?.searchCip(cipSearch, AuthUtil.getAuthToken(MSWorksApplication.context))?.subscribeOn(Schedulers.io())
     }
 
 }

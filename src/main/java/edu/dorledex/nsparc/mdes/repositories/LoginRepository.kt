@@ -48,7 +48,7 @@ class LoginRepository @Inject constructor() {
         // No scheduler is applied here, so the request runs on whatever thread the caller
         // subscribes from. Returns null when the secure API is unavailable.
         val api = SpurmobileSecureClient.getApi()
-        return api?.profileRetrieve(userName!!, authToken)
+        return api?.profileRetrieve(userName, authToken)
     }
 
     /**
@@ -75,6 +75,6 @@ class LoginRepository @Inject constructor() {
     ): Observable<RestPageEmployerProfileResponse>? {
         val api = SpurmobileSecureClient.getApi()
         // The auth token is sent as the Authorization header value exactly as given.
-        return api?.employerProfileRetrieve1(request!!, authToken)
+        return api?.employerProfileRetrieve1(request, authToken)
     }
 }
