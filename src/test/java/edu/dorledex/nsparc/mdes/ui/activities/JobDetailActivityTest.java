@@ -79,7 +79,8 @@ public class JobDetailActivityTest {
 
         initials.setText("MW");
         detail.findViewById(R.id.submit_application).performClick();
-        Backend.waitFor(() -> detail.getString(R.string.message_apply_applied).equals(
+        // The details come back from the back stack after the apply page, so the message may be off screen for a moment.
+        Backend.waitFor(() -> detail.findViewById(R.id.apply_message) != null && detail.getString(R.string.message_apply_applied).equals(
                 ((android.widget.TextView) detail.findViewById(R.id.apply_message)).getText().toString()));
         com.google.gson.JsonArray referrals = Jobs.post("jobreferral/search.json", "{\"participantUserName\":\"mwalker\"}",
                 edu.dorledex.nsparc.mdes.util.AuthUtil.getAuthToken(detail)).getAsJsonObject("results").getAsJsonArray("resultsList");
