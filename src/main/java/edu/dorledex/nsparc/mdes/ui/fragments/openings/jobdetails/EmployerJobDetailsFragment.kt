@@ -96,7 +96,7 @@ class EmployerJobDetailsFragment : Fragment() {
         minimumPay = employerJob.minimumPay?.toDouble() ?: 0.0
         maximumPay = employerJob.maximumPay?.toDouble() ?: 0.0
         city = employerJob.otherLocationCity
-        state = employerJob.otherLocationState?.name
+        state = employerJob.otherLocationState?.display
         zipCode = employerJob.otherLocationZipcode
         lat = employerJob.lat ?: 0f
         lon = employerJob.lon ?: 0f
