@@ -465,15 +465,15 @@ public final class BackendServer {
         return z == null ? null : new double[] {dbl(z, "latitude"), dbl(z, "longitude")};
     }
 
+    /** An opening as openingView sends it (with its zip code's point), as a public job. */
     private JsonObject openingAsJob(JsonObject o) {
-        double[] p = zipPoint(str(o, "otherLocationZipcode"));
         String edu = str(o, "reqsEduLevel");
         List<String> osocs = strings(o, "osoc");
         long opened = lng(o, "dateOrderOpen") > 0 ? lng(o, "dateOrderOpen") : lng(o, "dateOrderCreated");
         return json("id", lng(o, "id"), "jobSource", "SPB", "jobSourceId", str(o, "id"), "dateJobOrder", opened, "vetReleaseDate", opened,
                 "dateOrderClose", lng(o, "dateOrderClose"), "state", code("stateCodes", str(o, "otherLocationState")), "city", str(o, "otherLocationCity"),
                 "zipCode", str(o, "otherLocationZipcode"), "county", str(o, "otherLocationCounty"), "country", code("countryCodes", str(o, "otherLocationCountry")),
-                "province", str(o, "otherLocationProvince"), "lat", p == null ? 0 : p[0], "lon", p == null ? 0 : p[1],
+                "province", str(o, "otherLocationProvince"), "lat", dbl(o, "lat"), "lon", dbl(o, "lon"),
                 "minimumPay", dbl(o, "minimumPay"), "maximumPay", dbl(o, "maximumPay"), "requiredEducation", edu,
                 "osocCode", osocs.isEmpty() ? null : osocs.get(0), "description", str(o, "jobDescription"),
                 "url", has(str(o, "externalLink")) ? str(o, "externalLink") : str(location(lng(o, "locationId")), "primaryUrl"),
