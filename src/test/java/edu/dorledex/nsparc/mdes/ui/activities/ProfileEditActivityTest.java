@@ -54,22 +54,21 @@ public class ProfileEditActivityTest {
         assertFalse(editor.isFinishing());
 
         lastName.setText("Renamed");
-        shadowOf(editor).clickMenuItem(R.id.action_save);
-        Backend.waitFor(editor::isFinishing);
-        assertTrue(Backend.post("participantprofile/retrieve.json", "\"" + user + "\"", user, "Pass2026x")
-                .contains("\"lastName\":\"Renamed\""));
-        profile.pause().resume();
-        Backend.waitFor(() -> Backend.visibleText(profile.get()).contains("Renamed"));
+        saveAndCheck(editor, profile, user, "\"lastName\":\"Renamed\"", "Renamed");
 
         ProfileEditActivity eligibility = edit(profile.get(), R.id.profile_eligibility_button);
         TextView birth = eligibility.findViewById(R.id.dob_date);
         assertEquals("01-01-1990", birth.getText().toString());
         birth.setText("03-09-1988");
-        shadowOf(eligibility).clickMenuItem(R.id.action_save);
-        Backend.waitFor(eligibility::isFinishing);
-        assertTrue(Backend.post("participantprofile/retrieve.json", "\"" + user + "\"", user, "Pass2026x")
-                .contains("\"dateOfBirth\":\"573868800000\""));
+        saveAndCheck(eligibility, profile, user, "\"dateOfBirth\":\"573868800000\"", "03-09-1988");
+    }
+
+    /** Saves the section, then checks that the server's profile holds stored and the profile screen shows shown. */
+    private static void saveAndCheck(ProfileEditActivity editor, ActivityController<ProfileActivity> profile, String user, String stored, String shown) throws java.io.IOException {
+        shadowOf(editor).clickMenuItem(R.id.action_save);
+        Backend.waitFor(editor::isFinishing);
+        assertTrue(Backend.post("participantprofile/retrieve.json", "\"" + user + "\"", user, "Pass2026x").contains(stored));
         profile.pause().resume();
-        Backend.waitFor(() -> Backend.visibleText(profile.get()).contains("03-09-1988"));
+        Backend.waitFor(() -> Backend.visibleText(profile.get()).contains(shown));
     }
 }
