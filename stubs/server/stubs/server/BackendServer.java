@@ -468,14 +468,13 @@ public final class BackendServer {
     /** An opening as openingView sends it (with its zip code's point), as a public job. */
     private JsonObject openingAsJob(JsonObject o) {
         String edu = str(o, "reqsEduLevel");
-        List<String> osocs = strings(o, "osoc");
         long opened = lng(o, "dateOrderOpen") > 0 ? lng(o, "dateOrderOpen") : lng(o, "dateOrderCreated");
         return json("id", lng(o, "id"), "jobSource", "SPB", "jobSourceId", str(o, "id"), "dateJobOrder", opened, "vetReleaseDate", opened,
                 "dateOrderClose", lng(o, "dateOrderClose"), "state", code("stateCodes", str(o, "otherLocationState")), "city", str(o, "otherLocationCity"),
                 "zipCode", str(o, "otherLocationZipcode"), "county", str(o, "otherLocationCounty"), "country", code("countryCodes", str(o, "otherLocationCountry")),
                 "province", str(o, "otherLocationProvince"), "lat", dbl(o, "lat"), "lon", dbl(o, "lon"),
                 "minimumPay", dbl(o, "minimumPay"), "maximumPay", dbl(o, "maximumPay"), "requiredEducation", edu,
-                "osocCode", osocs.isEmpty() ? null : osocs.get(0), "description", str(o, "jobDescription"),
+                "osocCode", str(o, "osocCode"), "description", str(o, "jobDescription"),
                 "url", has(str(o, "externalLink")) ? str(o, "externalLink") : str(location(lng(o, "locationId")), "primaryUrl"),
                 "employerName", str(o, "employerName"), "jobTitle", str(o, "jobTitle"), "jobStatus", str(o, "jobOrderStatus"),
                 "employerId", (int) lng(o, "employerId"), "hasCustomQuestion", !arr(o, "customScreeningQuestions").isEmpty(),
@@ -965,7 +964,7 @@ public final class BackendServer {
         JsonObject loc = s.all("locations").stream().filter(l -> str(j, "employerId").equals(str(l, "employerId"))).findFirst().orElse(null);
         return merge(j.deepCopy(), json("id", str(j, "jobSourceId"), "jobDescription", str(j, "description"), "jobOrderStatus", str(j, "jobStatus"),
                 "dateOrderOpen", lng(j, "dateJobOrder"), "otherLocationCity", str(j, "city"), "otherLocationZipcode", str(j, "zipCode"),
-                "reqsEduLevel", str(j, "requiredEducation"), "needDriversLicense", bool(j, "blockerDl"), "osoc", List.of(str(j, "osocCode")),
+                "reqsEduLevel", str(j, "requiredEducation"), "needDriversLicense", bool(j, "blockerDl"),
                 "contactName", str(loc, "contactName"), "contactPhoneNumber", str(loc, "primaryPrimaryPhone"),
                 "contactEmailAddress", str(loc, "primaryEmailAddress")));
     }

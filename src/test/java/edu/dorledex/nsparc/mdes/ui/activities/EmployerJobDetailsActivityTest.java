@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static edu.dorledex.nsparc.mdes.Backend.text;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.google.gson.Gson;
@@ -36,8 +37,13 @@ public class EmployerJobDetailsActivityTest {
                 + "\"nbrJobOpenings\":3,\"nbrRefRequested\":6,\"dateOrderOpen\":" + (now + day) + ",\"dateOrderClose\":" + (now + 20 * day) + ","
                 + "\"minimumPay\":14.5,\"maximumPay\":17.0,\"wagesPer\":\"HOUR\",\"workdayM\":true,\"shiftNight\":true,\"useEmployerAddress\":true,"
                 + "\"contactName\":\"Lee Hart\",\"contactTitle\":\"Foreman\",\"contactPhoneNumber\":\"6015550100\",\"contactEmailAddress\":\"lee@acme.example\"}");
-        EmployerJob job = new Gson().fromJson(made.get("model"), EmployerJob.class);
-        Intent tap = new Intent(openings, EmployerJobDetailsActivity.class).putExtra("employer job", job);
+        return open(openings, made.getAsJsonObject("model"));
+    }
+
+    /** Opens the details of this opening (as the server sends it) as a tap in my openings does. */
+    private static EmployerJobDetailsActivity open(Activity from, JsonObject opening) {
+        EmployerJob job = new Gson().fromJson(opening, EmployerJob.class);
+        Intent tap = new Intent(from, EmployerJobDetailsActivity.class).putExtra("employer job", job);
         EmployerJobDetailsActivity details = Robolectric.buildActivity(EmployerJobDetailsActivity.class, tap).setup().get();
         Backend.settle(100);
         return details;
@@ -99,6 +105,19 @@ public class EmployerJobDetailsActivityTest {
         assertEquals("OPEN", copied.get("jobOrderStatus").getAsString());
         assertNotEquals(source.getAsJsonArray("customScreeningQuestions").get(0).getAsJsonObject().get("id"),
                 copied.getAsJsonArray("customScreeningQuestions").get(0).getAsJsonObject().get("id"));
+
+        // A seeded opening keeps its kind of work in the clone form and in the new opening.
+        EmployerJobDetailsActivity seeded = open(copy, EmployerFlow.opening("Machine Operator"));
+        CreateOpeningActivityTest.tap(seeded, R.id.clone_button);
+        CloneJobOrderActivity seededClone = EmployerFlow.next(seeded, CloneJobOrderActivity.class);
+        assertEquals("Machinists", text(seededClone, R.id.et_work));
+        CreateOpeningActivityTest.type(seededClone, R.id.et_job_title, "Machine Operator copy");
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("MM/dd/yyyy", java.util.Locale.US);
+        day.setTimeZone(java.util.TimeZone.getTimeZone("GMT"));
+        CreateOpeningActivityTest.type(seededClone, R.id.et_open_date, day.format(new java.util.Date(System.currentTimeMillis() + 24L * 3600 * 1000)));
+        CreateOpeningActivityTest.tap(seededClone, R.id.next);
+        EmployerFlow.next(seededClone, EmployerJobDetailsActivity.class);
+        assertEquals("514041", EmployerFlow.opening("Machine Operator copy").get("osocCode").getAsString());
     }
 
     @Test
