@@ -158,6 +158,7 @@ public class CreateOpeningActivityTest {
         tap(w, R.id.ll_job_opening_seven_skills);
         Intent skillsIntent = shadowOf(w).getNextStartedActivity();
         JobOpeningPageSevenSkillsActivity skills = Robolectric.buildActivity(JobOpeningPageSevenSkillsActivity.class, skillsIntent).setup().get();
+        assertEquals("Skills", String.valueOf(skills.getSupportActionBar().getTitle()));
         Backend.settle(200);
         RecyclerView all = skills.findViewById(R.id.allList);
         all.measure(0, 0);
