@@ -40,7 +40,7 @@ final class Jobs {
         field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         ListView list = search.findViewById(android.R.id.list);
         int[] row = {-1};
-        Backend.waitFor(() -> {
+        java.util.function.BooleanSupplier found = () -> {
             for (int i = 0; i < rows(search); i++) {
                 android.database.Cursor c = (android.database.Cursor) list.getAdapter().getItem(i);
                 if (jobSourceId.equals(c.getString(c.getColumnIndexOrThrow("jobSourceId")))) {
@@ -49,7 +49,12 @@ final class Jobs {
                 }
             }
             return false;
-        });
+        };
+        // A search still running when the row shows rewrites the rows (and their ids) as it lands,
+        // so the row is looked up again once the list has settled.
+        Backend.waitFor(found);
+        Backend.settle(300);
+        Backend.waitFor(found);
         list.performItemClick(list.getAdapter().getView(row[0], null, list), row[0], list.getAdapter().getItemId(row[0]));
         Intent details = next(search);
         return org.robolectric.Robolectric.buildActivity(JobDetailActivity.class, details).setup().get();
