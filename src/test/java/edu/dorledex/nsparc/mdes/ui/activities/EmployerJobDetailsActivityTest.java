@@ -112,9 +112,8 @@ public class EmployerJobDetailsActivityTest {
         CloneJobOrderActivity seededClone = EmployerFlow.next(seeded, CloneJobOrderActivity.class);
         assertEquals("Machinists", text(seededClone, R.id.et_work));
         CreateOpeningActivityTest.type(seededClone, R.id.et_job_title, "Machine Operator copy");
-        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("MM/dd/yyyy", java.util.Locale.US);
-        day.setTimeZone(java.util.TimeZone.getTimeZone("GMT"));
-        CreateOpeningActivityTest.type(seededClone, R.id.et_open_date, day.format(new java.util.Date(System.currentTimeMillis() + 24L * 3600 * 1000)));
+        CreateOpeningActivityTest.type(seededClone, R.id.et_open_date,
+                edu.dorledex.nsparc.mdes.util.SystemUtil.millisToDateFormat(Long.toString(System.currentTimeMillis() + 24L * 3600 * 1000)));
         CreateOpeningActivityTest.tap(seededClone, R.id.next);
         EmployerFlow.next(seededClone, EmployerJobDetailsActivity.class);
         assertEquals("514041", EmployerFlow.opening("Machine Operator copy").get("osocCode").getAsString());
