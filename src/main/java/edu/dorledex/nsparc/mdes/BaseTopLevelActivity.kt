@@ -49,6 +49,8 @@ open class BaseTopLevelActivity : BaseActivity() {
             // Create the nav drawer fragment, selecting anon if not authenticated
             navDrawerFragment = if (AuthUtil.isAuthenticated(this)) NavDrawerAuthFragment() else NavDrawerAnonFragment()
             supportFragmentManager.beginTransaction().add(R.id.navigation_drawer_container, navDrawerFragment!!).commit()
+        } else {
+            navDrawerFragment = supportFragmentManager.findFragmentById(R.id.navigation_drawer_container) as? NavDrawerFragment
         }
     }
 
@@ -58,6 +60,10 @@ open class BaseTopLevelActivity : BaseActivity() {
     override fun setContentView(layoutResId: Int) {
         super.setContentView(layoutResId)
         getActionBarToolbar()
+        drawerLayout = findViewById(R.id.drawer_layout)
+        toolbar?.setNavigationOnClickListener {
+            drawerLayout?.openDrawer(GravityCompat.START)
+        }
     }
 
     @CallSuper
