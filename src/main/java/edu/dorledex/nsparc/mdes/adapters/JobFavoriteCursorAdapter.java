@@ -2,6 +2,7 @@ package edu.dorledex.nsparc.mdes.adapters;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.view.View;
@@ -35,6 +36,7 @@ import timber.log.Timber;
  */
 public class JobFavoriteCursorAdapter extends SimpleCursorAdapter {
   final Dao<Job, Long> jobDao;
+  private ColorStateList defaultDateColors;
 
   public JobFavoriteCursorAdapter(final Context context, final int layout,
       final Cursor cursor, final String[] from,
@@ -57,12 +59,16 @@ public class JobFavoriteCursorAdapter extends SimpleCursorAdapter {
     String jobStatus = cursor.getString(cursor.getColumnIndex("jobStatus"));
 
     TextView date = (TextView)view.findViewById(R.id.job_date);
+    if (defaultDateColors == null) {
+      defaultDateColors = date.getTextColors();
+    }
 
     // A closed job shows a red expired label instead of its date. The status match ignores case.
     if (jobStatus.equalsIgnoreCase("CLOSED")) {
       date.setText(R.string.label_expired);
       date.setTextColor(Color.parseColor("#FF0000"));
     } else {
+      date.setTextColor(defaultDateColors);
       SystemUtil.translateRecentDate(displayDate, date, context, "");
     }
 

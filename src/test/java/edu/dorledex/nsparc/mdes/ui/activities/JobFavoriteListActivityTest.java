@@ -58,6 +58,39 @@ public class JobFavoriteListActivityTest {
         Backend.waitFor(() -> titleOf(list, id) != null);
     }
 
+    /** A favourite the employer closes and opens again shows its date back in the row's own colour. */
+    @Test
+    public void reopenedFavoriteNoLongerShowsItsDateInRed() throws Exception {
+        String word = "Reopenjob" + System.nanoTime();
+        String id = Jobs.openJob(word + " Baker", ",\"otherLocationCity\":\"Jackson\",\"otherLocationZipcode\":\"39201\"");
+        Backend.pointAppAt(RuntimeEnvironment.getApplication());
+        JobDetailActivity detail = Jobs.openDetails(word, id);
+        Backend.waitFor(() -> Backend.visibleText(detail).contains(word + " Baker"));
+        detail.findViewById(R.id.favorite_click_area).performClick();
+        Jobs.post("jobopening/update.json", "{\"id\":\"" + id + "\",\"jobOrderStatus\":\"CLOSED\"}", Backend.token("acmeadmin", "Employer2026"));
+        JobFavoriteListActivity list = Robolectric.buildActivity(JobFavoriteListActivity.class).setup().get();
+        shadowOf(list).clickMenuItem(R.id.action_refresh);
+        String expired = list.getString(R.string.label_expired);
+        Backend.waitFor(() -> shownDateOf(list, id) != null && expired.equals(shownDateOf(list, id).getText().toString()));
+
+        Jobs.post("jobopening/update.json", "{\"id\":\"" + id + "\",\"jobOrderStatus\":\"OPEN\"}", Backend.token("acmeadmin", "Employer2026"));
+        shadowOf(list).clickMenuItem(R.id.action_refresh);
+        Backend.waitFor(() -> shownDateOf(list, id) != null && !expired.equals(shownDateOf(list, id).getText().toString()));
+        assertTrue(shownDateOf(list, id).getCurrentTextColor() != android.graphics.Color.RED);
+    }
+
+    /** The date view of the job's row as the list shows it, so a row bound again keeps its view. */
+    private static TextView shownDateOf(JobFavoriteListActivity list, String id) {
+        ListView view = list.findViewById(android.R.id.list);
+        for (int i = 0; i < view.getChildCount(); i++) {
+            Cursor c = (Cursor) view.getAdapter().getItem(view.getFirstVisiblePosition() + i);
+            if (id.equals(c.getString(c.getColumnIndexOrThrow("jobSourceId")))) {
+                return view.getChildAt(i).findViewById(R.id.job_date);
+            }
+        }
+        return null;
+    }
+
     private static View rowOf(JobFavoriteListActivity list, String id) {
         ListView view = list.findViewById(android.R.id.list);
         for (int i = 0; view.getAdapter() != null && i < view.getAdapter().getCount(); i++) {
