@@ -39,7 +39,7 @@ public class OsocRecyclerAdapter extends RecyclerView.Adapter<OsocRecyclerAdapte
 
   @Override public OsocViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     final View view = LayoutInflater.from(this.context)
-        .inflate(R.layout.layout_add_osoc_cardview, null);
+        .inflate(R.layout.layout_add_osoc_cardview, parent, false);
     return new OsocViewHolder(view);
   }
 
