@@ -33,6 +33,8 @@ object DataBaseQueryHelper {
             job = jobQueryBuilder.queryForFirst()
         } catch (e: SQLException) {
             Timber.tag(TAG).e(e)
+        } finally {
+            OpenHelperManager.releaseHelper()
         }
         return job
     }
