@@ -65,6 +65,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
         try {
             TableUtils.createTable(connectionSource, JobCenter.class);
             TableUtils.createTable(connectionSource, Job.class);
+            TableUtils.createTable(connectionSource, Tool.class);
 
             // osoc is an FTS4 virtual table, so it is created with SQL here rather than from a
             // model class.
