@@ -253,6 +253,10 @@ enum class Country( val value: String, val upperValue: String, val lowerValue: S
     SO("SOMALIA", "SOMALIA", "Somalia"),
     ZA("SOUTH_AFRICA", "SOUTH AFRICA", "South Africa"),
     GS("SOUTH_GEORGIA_SANDWICH_ISLANDS", "SOUTH GEORGIA AND THE SOUTH SANDWICH ISLANDS", "South Georgia/Sandwich Islands"),
+    /**
+     * South Sudan is stored under Sudan's key "SUDAN", so a stored "SUDAN" cannot tell the two
+     * apart. Lookups by value take the last match, which reads it back as Sudan.
+     */
     SS("SUDAN", "SOUTH SUDAN", "South Sudan"),
     ES("SPAIN", "SPAIN", "Spain"),
     LK("SRI_LANKA", "SRI LANKA", "Sri Lanka"),

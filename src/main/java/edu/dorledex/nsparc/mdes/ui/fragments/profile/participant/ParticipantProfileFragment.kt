@@ -231,10 +231,10 @@ class ParticipantProfileFragment : BaseFragment() {
     }
 
     /**
-     * Returns the lowerValue of the Country whose value matches exactly, or "" when none does.
+     * Returns the lowerValue of the last Country whose value matches exactly, or "" when none does.
      */
     private fun getCountryValue(inputCountry: String): String {
-        Country.values().forEach {
+        Country.values().reversed().forEach {
             if (inputCountry == it.value) {
                 return it.lowerValue
             }

@@ -288,10 +288,11 @@ class EmployerEVerifyInformationFragment : BaseFragment() {
     }
 
     /**
-     * Returns an empty string for a null or unknown country.
+     * Returns the last match, as setCountryFields shows it, or an empty string for a null or
+     * unknown country.
      */
     private fun getCountryValue(inputCountry: String?): String {
-        for (item in Country.values()) {
+        for (item in Country.values().reversed()) {
             if (inputCountry == item.value) {
                 return item.lowerValue
             }
