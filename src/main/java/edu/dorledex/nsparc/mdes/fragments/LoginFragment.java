@@ -216,8 +216,6 @@ public class LoginFragment extends RxDialogFragment implements Validator.Validat
                     AuthUtil.login(activity, response.getModel());
                 })
                 .doOnError((throwable) -> {
-                    handleApiError(throwable);
-
                     String label = user.getUsername()+ " -- "+throwable.getLocalizedMessage();
                     AnalyticsUtil.sendEvent(activity, AnalyticsEvents.ERROR.getEventName(),"network_event",
                       "login_failed", label,null);
@@ -261,12 +259,7 @@ public class LoginFragment extends RxDialogFragment implements Validator.Validat
                         ParticipantExperienceSearch search = new ParticipantExperienceSearch();
                         search.setUsername(AuthUtil.getUserToken(activity).getUsername());
                         return loadParticipantExperience(search, userToken);
-                    }).doOnError((throwable) -> {
-                        handleApiError(throwable);
                     });
-                })
-                .doOnError((throwable) -> {
-                    handleApiError(throwable);
                 })
                 .subscribe(
                         (response) -> {
