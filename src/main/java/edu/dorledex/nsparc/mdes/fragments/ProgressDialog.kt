@@ -27,6 +27,7 @@ open class ProgressDialog : DialogFragment() {
     fun setProgressMessage(message: String) {
         // Set the progress message
         view?.findViewById<TextView>(R.id.progress_message)?.text = message
+        arguments?.putString(ARG_PROGRESS_MESSAGE, message)
     }
 
     companion object {

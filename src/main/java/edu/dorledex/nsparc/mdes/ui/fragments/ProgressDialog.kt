@@ -28,9 +28,10 @@ open class ProgressDialog : DialogFragment() {
 
     /** Sets the [ProgressDialog] message. */
     fun setProgressMessage(message: String) {
-        // view is null before onCreateView and after the view is destroyed, so the call is then
-        // ignored and the argument message stays.
+        // view is null before onCreateView and after the view is destroyed. The message is also
+        // kept in the arguments, so a recreated dialog shows it.
         view?.findViewById<TextView>(R.id.progress_message)?.text = message
+        arguments?.putString(ARG_PROGRESS_MESSAGE, message)
     }
 
     companion object {
