@@ -188,6 +188,10 @@ public class RegisterAccountFragment extends Fragment implements Validator.Valid
         super.onResume();
         // Need to resubscribe with datePickerFragment after screen rotations
         setDateSetListener();
+        confirmPassword.setOnFocusChangeListener((v, hasFocus) -> {
+            if (!hasFocus && !confirmPassword.getText().toString().equals(password.getText().toString()))
+                confirmPassword.setError(getString(R.string.err_password_match));
+        });
     }
 
     @Override
@@ -216,11 +220,13 @@ public class RegisterAccountFragment extends Fragment implements Validator.Valid
         if (SystemUtil.ageCalc(SystemUtil.displayToCalendar(dateOfBirth.getText().toString())) < 14) {
             dateOfBirth.setError(getString(R.string.err_age_min));
             dateOfBirth.requestFocus();
+            if (!middleInitial.isEnabled()) middleInitial.setEnabled(true);
         }
         // 2. Max Age: 100
         else if(SystemUtil.ageCalc(SystemUtil.displayToCalendar(dateOfBirth.getText().toString())) > 100) {
             dateOfBirth.setError(getString(R.string.err_age_max));
             dateOfBirth.requestFocus();
+            if (!middleInitial.isEnabled()) middleInitial.setEnabled(true);
         }
         // 3. If passed, success and attempt registration
         else {
