@@ -42,7 +42,7 @@ public class PrefKey {
      */
     public static final String SORT_BY = "sortBy";
     public static final String DATE_SORTING = "dateSorting";
-    public static String SEARCH_DISTANCE = "searchDistance";
+    public static final String SEARCH_DISTANCE = "searchDistance";
     public static final String SEARCH_METHOD = "searchMethod";
     public static String LOCATION_SELECTED = "SelectedLocation";
     public static String LOCATION_SELECTED_ID = "SelectedLocationId";

@@ -117,7 +117,7 @@ public class SettingsFragment extends PreferenceFragmentCompat
 							progressDialog.dismiss();
 							// On error the previously stored zip and coordinates stay unchanged.
 							SystemUtil.showSnackbar(getView(), R.string.notification_invalid_zip);
-							Timber.tag(getTag()).e(error.getCause());
+							Timber.tag(getTag()).e(error);
 						}));
 				return false;
 			}
@@ -145,6 +145,12 @@ public class SettingsFragment extends PreferenceFragmentCompat
 	public void onDetach() {
 		super.onDetach();
 		callbacks = null;
+	}
+
+	@Override
+	public void onDestroy() {
+		preferences.unregisterOnSharedPreferenceChangeListener(this);
+		super.onDestroy();
 	}
 
 	@Override
