@@ -152,6 +152,12 @@ public class DashboardAuthFragment extends Fragment implements View.OnClickListe
   }
 
   @Override
+  public void onDestroy() {
+    super.onDestroy();
+    OpenHelperManager.releaseHelper();
+  }
+
+  @Override
   public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
     inflater.inflate(R.menu.fragment_dashboard, menu);
     super.onCreateOptionsMenu(menu, inflater);
