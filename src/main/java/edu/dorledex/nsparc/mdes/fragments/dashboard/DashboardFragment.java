@@ -84,6 +84,12 @@ public class DashboardFragment extends Fragment {
   }
 
   @Override
+  public void onDetach() {
+    super.onDetach();
+    OpenHelperManager.releaseHelper();
+  }
+
+  @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setHasOptionsMenu(true);
@@ -190,7 +196,7 @@ public class DashboardFragment extends Fragment {
                               // The snackbar is anchored on this fragment's own root view.
                               SystemUtil.showSnackbar(getView(),
                                       CustomErrorHandler.INSTANCE.handleError(throwable).getLocalizedMessage());
-                              Timber.tag(getTag()).e(throwable.getCause());
+                              Timber.tag(getTag()).e(throwable);
                               pullToRefreshLayout.setRefreshing(false);
                             },
                             () -> pullToRefreshLayout.setRefreshing(false)
