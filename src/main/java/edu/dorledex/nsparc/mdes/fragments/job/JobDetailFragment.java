@@ -281,6 +281,7 @@ public class JobDetailFragment extends Fragment {
 					lmiExpertSalaryTitle.setText(job.getYearNow() + getString(R.string.msg_lmi_expert_salary_title));
 					lmiExpertSalary.setText(df.format(job.getExpertSalary() * 8 * 5 * 52));
 				}
+				cursor.close();
 			}
 		}
 		
@@ -348,6 +349,13 @@ public class JobDetailFragment extends Fragment {
 		// The binding is dropped with the view. The copied view fields still point at the old
 		// views until setupBinding runs again.
 		binding = null;
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+
+		OpenHelperManager.releaseHelper();
 	}
 	
 	@Override
