@@ -197,6 +197,8 @@ public class JobFavoriteListFragment extends ListFragment {
     public void onDestroy() {
         super.onDestroy();
         BusProvider.getInstance().unregister(this);
+        adapter.changeCursor(null);
+        OpenHelperManager.releaseHelper();
     }
 
     @Override
@@ -284,14 +286,9 @@ public class JobFavoriteListFragment extends ListFragment {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(jobResponse -> {
                         try {
-                            // The timestamp is saved only when handling did not throw, so a failed
-                            // refresh is retried on the next resume.
+                            // Handling saves the results, then the timestamp and a fresh cursor
+                            // once the save succeeds.
                             handleResponse(jobResponse);
-                            saveToPreferences();
-                            // The fresh cursor goes over the bus to onCursorUpdated, where
-                            // changeCursor also closes the old one.
-                            BusProvider.getInstance()
-                                    .post(new JobFavoriteCursorEvent(CursorUtil.getJobFavoriteCursor(getActivity())));
                         } catch (Exception e) {
                             SystemUtil.showSnackbar(getActivity().findViewById(android.R.id.content), e.getLocalizedMessage());
                             Timber.tag(getTag()).e(e);
@@ -321,6 +318,13 @@ public class JobFavoriteListFragment extends ListFragment {
         LocationUtil.getLocation(getActivity(), googleLocationClient, location -> {
             try {
                 saveResponseToDb(response, location);
+                // The timestamp is saved only when the save did not throw, so a failed
+                // refresh is retried on the next resume.
+                saveToPreferences();
+                // The fresh cursor goes over the bus to onCursorUpdated, where
+                // changeCursor also closes the old one.
+                BusProvider.getInstance()
+                        .post(new JobFavoriteCursorEvent(CursorUtil.getJobFavoriteCursor(getActivity())));
             } catch (Exception e) {
                 handleError(e.getCause());
             }
