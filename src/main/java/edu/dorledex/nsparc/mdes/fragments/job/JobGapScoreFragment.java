@@ -106,7 +106,7 @@ public class JobGapScoreFragment extends Fragment {
             getActivity().startActivityForResult(intent, UPDATE_PROFILE);
             getActivity().overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left);
             // job is read at click time, so a later setJob changes the id sent.
-            AnalyticsUtil.sendUIEvent(getActivity(), AnalyticsEvents.UI_INTERACTION.getEventName(),
+            if (job != null) AnalyticsUtil.sendUIEvent(getActivity(), AnalyticsEvents.UI_INTERACTION.getEventName(),
                     "ui_interaction", "gap_clicked_edu", job.getJobSourceId(), getClass().getSimpleName());
         });
     }
@@ -166,6 +166,7 @@ public class JobGapScoreFragment extends Fragment {
                 if (job.getSkillGapMsg() != null) skillGapMsg.setText(job.getSkillGapMsg());
             } else {
                 // if skill does not apply, the osoc takes its place
+                skillCard.setVisibility(View.GONE);
                 Resources r = getActivity().getResources();
                 // dp converted to pixels: at density 2.0, 8 dp is 16 px and 3 dp is 6 px.
                 int verticalPadding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8, r.getDisplayMetrics());
