@@ -206,6 +206,7 @@ class JobSearchListFragment : RxFragment(), AdapterView.OnItemClickListener {
     override fun onDestroy() {
         super.onDestroy()
         BusProvider.getInstance().unregister(this)
+        OpenHelperManager.releaseHelper()
     }
 
     override fun onDetach() {
@@ -425,6 +426,7 @@ class JobSearchListFragment : RxFragment(), AdapterView.OnItemClickListener {
                 // settings.
                 setNoResults()
                 pullToRefreshLayout!!.isRefreshing = false
+                isLoading = false
             }
     }
 
