@@ -81,6 +81,8 @@ public class JobCenterDetailFragment extends Fragment  {
             // to the activity's content view.
             SystemUtil.showSnackbar(getActivity().findViewById(android.R.id.content), CustomErrorHandler.INSTANCE.handleError(e).getMessage());
             Timber.tag(getTag()).e(e);
+        } finally {
+            OpenHelperManager.releaseHelper();
         }
     }
 
@@ -140,7 +142,7 @@ public class JobCenterDetailFragment extends Fragment  {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if(item.getItemId() == R.id.action_map) {
+        if(item.getItemId() == R.id.action_map && jobCenter != null) {
             AnalyticsUtil.sendUIEvent(getActivity(), AnalyticsEvents.UI_INTERACTION.getEventName(), "menu_item", "job_center_map", null, getClass().getSimpleName());
 
             Intent intent = new Intent(Intent.ACTION_VIEW);
