@@ -152,6 +152,13 @@ public class JobCenterListFragment extends ListFragment {
     }
 
     @Override
+    public void onDestroy() {
+        adapter.changeCursor(null);
+        OpenHelperManager.releaseHelper();
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreateOptionsMenu(final Menu menu, final MenuInflater inflater) {
         // callbacks is null after onDetach, so the menu is inflated only while attached and in
         // single-pane mode.
@@ -202,11 +209,11 @@ public class JobCenterListFragment extends ListFragment {
                                 // The timestamp is saved only after the database write succeeds,
                                 // so a failed update is retried on the next load.
                                 updateCacheSaveTime();
-                                adapter.swapCursor(CursorUtil.getJobCenterCursor(getActivity(), databaseHelper));
+                                adapter.changeCursor(CursorUtil.getJobCenterCursor(getActivity(), databaseHelper));
                                 adapter.notifyDataSetChanged();
                             }
                             catch (final Exception ex) {
-                                handleError(ex.getCause());
+                                handleError(ex);
                             }
                             finally {
                                 // The spinner stops whether the update succeeded or threw.
@@ -246,7 +253,7 @@ public class JobCenterListFragment extends ListFragment {
     private void loadContent() {
         // Cached rows are shown first, even offline; a network refresh follows only if they are
         // stale.
-        adapter.swapCursor(CursorUtil.getJobCenterCursor(getActivity(), databaseHelper));
+        adapter.changeCursor(CursorUtil.getJobCenterCursor(getActivity(), databaseHelper));
 
         if (!callbacks.isMasterDetail()) {
             // A missing key reads as 0, so the first launch always counts as stale.
