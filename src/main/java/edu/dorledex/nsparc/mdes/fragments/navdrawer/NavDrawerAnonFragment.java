@@ -111,6 +111,8 @@ public class NavDrawerAnonFragment extends NavDrawerFragment implements View.OnC
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (drawerLayout != null && drawerToggle != null)
+            drawerLayout.removeDrawerListener(drawerToggle);
         binding = null; // should avoid potential mem leaks
     }
 
@@ -122,7 +124,7 @@ public class NavDrawerAnonFragment extends NavDrawerFragment implements View.OnC
 
     @Override
     public boolean onOptionsItemSelected(final MenuItem item) {
-        if (drawerToggle.onOptionsItemSelected(item)) {
+        if (drawerToggle != null && drawerToggle.onOptionsItemSelected(item)) {
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -131,7 +133,8 @@ public class NavDrawerAnonFragment extends NavDrawerFragment implements View.OnC
     @Override
     public void onConfigurationChanged(final Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        drawerToggle.onConfigurationChanged(newConfig);
+        if (drawerToggle != null)
+            drawerToggle.onConfigurationChanged(newConfig);
     }
 
     /* Event handlers */
@@ -204,6 +207,7 @@ public class NavDrawerAnonFragment extends NavDrawerFragment implements View.OnC
         // the item. The hidden item is still added below and given the click listener.
         if (MSWorksApplication.properties.getProperty("hidden") != null && MSWorksApplication.properties.getProperty("hidden").contains("nav_login"))
             binding.navLogin.setVisibility(View.GONE);
+        navItems.clear();
         navItems.add(binding.navLogin);
         navItems.add(binding.navDashboard);
         navItems.add(binding.navJobSearch);
