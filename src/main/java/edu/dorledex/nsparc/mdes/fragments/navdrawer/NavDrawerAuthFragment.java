@@ -140,6 +140,7 @@ public class NavDrawerAuthFragment extends NavDrawerFragment implements View.OnC
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if(drawerLayout != null && drawerToggle != null) drawerLayout.removeDrawerListener(drawerToggle);
         // Drops the view references once the view hierarchy is gone.
         binding = null;
     }
@@ -153,7 +154,7 @@ public class NavDrawerAuthFragment extends NavDrawerFragment implements View.OnC
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // The toggle consumes the home button tap to open or close the drawer.
-        if(drawerToggle.onOptionsItemSelected(item)){
+        if(drawerToggle != null && drawerToggle.onOptionsItemSelected(item)){
             return true;
         }
 
@@ -164,7 +165,9 @@ public class NavDrawerAuthFragment extends NavDrawerFragment implements View.OnC
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         // Keeps the toggle's indicator in step with the new configuration.
-        drawerToggle.onConfigurationChanged(newConfig);
+        if(drawerToggle != null) {
+            drawerToggle.onConfigurationChanged(newConfig);
+        }
     }
 
     @Override
@@ -177,43 +180,43 @@ public class NavDrawerAuthFragment extends NavDrawerFragment implements View.OnC
             if(id == R.id.nav_user) {
                 // The drawer is closed before the new activity starts, so it is shut when the user
                 // comes back.
-                drawerLayout.closeDrawers();
+                if(drawerLayout != null) drawerLayout.closeDrawers();
                 startActivity(new Intent(getActivity(), ProfileActivity.class));
 
                 AnalyticsUtil.sendUIEvent(getActivity(), AnalyticsEvents.UI_INTERACTION.getEventName(), "menu_item", "menu_click_profile", null, getClass().getSimpleName());
             }
             else if(id == R.id.nav_dashboard) {
-                drawerLayout.closeDrawers();
+                if(drawerLayout != null) drawerLayout.closeDrawers();
                 startActivity(new Intent(getActivity(), DashboardActivity.class));
 
                 AnalyticsUtil.sendUIEvent(getActivity(), AnalyticsEvents.UI_INTERACTION.getEventName(), "menu_item", "menu_click_home", null, getClass().getSimpleName());
             }
             else if(id == R.id.nav_job_search) {
-                drawerLayout.closeDrawers();
+                if(drawerLayout != null) drawerLayout.closeDrawers();
                 startActivity(new Intent(getActivity(), JobSearchListActivity.class));
 
                 AnalyticsUtil.sendUIEvent(getActivity(), AnalyticsEvents.UI_INTERACTION.getEventName(), "menu_item", "dashboard_click_jobsearch", null, getClass().getSimpleName());
             }
             else if(id == R.id.nav_job_referral) {
-                drawerLayout.closeDrawers();
+                if(drawerLayout != null) drawerLayout.closeDrawers();
                 startActivity(new Intent(getActivity(), ReferralSearchListActivity.class));
 
                 AnalyticsUtil.sendUIEvent(getActivity(), AnalyticsEvents.UI_INTERACTION.getEventName(), "menu_item", "job_details_click_apply", null, getClass().getSimpleName());
             }
             else if(id == R.id.nav_favorite_jobs) {
-                drawerLayout.closeDrawers();
+                if(drawerLayout != null) drawerLayout.closeDrawers();
                 startActivity(new Intent(getActivity(), JobFavoriteListActivity.class));
 
                 AnalyticsUtil.sendUIEvent(getActivity(), AnalyticsEvents.UI_INTERACTION.getEventName(), "menu_item", "menu_click_job_favorites", null, getClass().getSimpleName());
             }
             else if(id == R.id.nav_job_centers) {
-                drawerLayout.closeDrawers();
+                if(drawerLayout != null) drawerLayout.closeDrawers();
                 startActivity(new Intent(getActivity(), JobCenterListActivity.class));
 
                 AnalyticsUtil.sendUIEvent(getActivity(), AnalyticsEvents.UI_INTERACTION.getEventName(), "menu_item", "menu_click_job_centers", null, getClass().getSimpleName());
             }
             else if(id == R.id.nav_settings) {
-                drawerLayout.closeDrawers();
+                if(drawerLayout != null) drawerLayout.closeDrawers();
                 startActivity(new Intent(getActivity(), SettingsActivity.class));
 
                 AnalyticsUtil.sendUIEvent(getActivity(), AnalyticsEvents.UI_INTERACTION.getEventName(), "menu_item", "menu_click_settings", null, getClass().getSimpleName());
@@ -239,7 +242,7 @@ public class NavDrawerAuthFragment extends NavDrawerFragment implements View.OnC
             }
         }
         else {
-            drawerLayout.closeDrawers();
+            if(drawerLayout != null) drawerLayout.closeDrawers();
         }
     }
 
@@ -249,6 +252,7 @@ public class NavDrawerAuthFragment extends NavDrawerFragment implements View.OnC
      */
     private void setupViews() {
         //Set up listeners
+        navItems.clear();
         navItems.add(binding.navUser);
         navItems.add(binding.navDashboard);
         navItems.add(binding.navJobSearch);
