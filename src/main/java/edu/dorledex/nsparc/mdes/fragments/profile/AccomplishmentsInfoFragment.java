@@ -158,7 +158,7 @@ public class AccomplishmentsInfoFragment extends Fragment {
 			if(profile.getHaveDriversLicense()) {
 				// Endorsement checkboxes are filled from the profile only for a licensed
 				// participant whose class is not "R".
-				if(!profile.getDlClass().equals("R")) {
+				if(profile.getDlClass() != null && !profile.getDlClass().equals("R")) {
 					/* initialize endorsements from data */
 					initEndorsementsFromProfile();
 				}
@@ -244,6 +244,10 @@ public class AccomplishmentsInfoFragment extends Fragment {
 	}
 
 	public void saveProfile() {
+		if(profile == null) {
+			return;
+		}
+
 		// The displayed text is mapped back to the enum. Loading reads the stored value with
 		// valueOf, so the saved string must be a constant name.
 		profile.setHighestGrade(HighestGradeCompleted.getByDisplay(highestGrade.getSelectedItem().toString()).toString());
