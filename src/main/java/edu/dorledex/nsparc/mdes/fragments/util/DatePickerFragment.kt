@@ -23,13 +23,13 @@ class DatePickerFragment : DialogFragment(), DatePickerDialog.OnDateSetListener 
     }
 
     /**
-     * Set only by showDatePicker; reading it before it is set throws.
+     * Set only by showDatePicker, so a recreated fragment ignores the chosen date.
      */
     lateinit var dateSetListener: ((year: Int, month: Int, day: Int) -> Unit)
 
     override fun onDateSet(view: DatePicker, year: Int, month: Int, day: Int) {
         // The month is passed on zero-based.
-        dateSetListener(year, month, day)
+        if (::dateSetListener.isInitialized) dateSetListener(year, month, day)
     }
 
     companion object {
