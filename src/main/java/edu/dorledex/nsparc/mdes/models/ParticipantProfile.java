@@ -163,15 +163,17 @@ public class ParticipantProfile {
                 if (getDlClass() == null || getDlClass().isEmpty()) {
                     success = false;
                 }
-            } else {
-                if (isCanContactBySms()) {
-                    if (getPrimaryPhone() == null || getPrimaryPhone().isEmpty()) {
-                        success = false;
-                    }
-                } else if (isCanContactByEmail()) {
-                    if (getEmailAddress() == null || getEmailAddress().isEmpty()) {
-                        success = false;
-                    }
+            }
+
+            if (isCanContactBySms()) {
+                if (getPrimaryPhone() == null || getPrimaryPhone().isEmpty()) {
+                    success = false;
+                }
+            }
+
+            if (isCanContactByEmail()) {
+                if (getEmailAddress() == null || getEmailAddress().isEmpty()) {
+                    success = false;
                 }
             }
         }
