@@ -93,6 +93,7 @@ public class HttpSecureInterceptor implements Interceptor {
                                         .header("Authorization", AuthUtil.getAuthToken(MSWorksApplication.context))
                                         .build();
 
+                                response.close();
                                 response = chain.proceed(request);
                             }
                         } catch (Exception e) {

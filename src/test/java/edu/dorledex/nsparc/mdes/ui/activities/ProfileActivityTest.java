@@ -16,6 +16,8 @@ import org.robolectric.android.controller.ActivityController;
 
 import edu.dorledex.nsparc.mdes.Backend;
 import edu.dorledex.nsparc.mdes.R;
+import edu.dorledex.nsparc.mdes.models.UserToken;
+import edu.dorledex.nsparc.mdes.util.AuthUtil;
 
 /** P24: a signed-in job seeker opens the profile from the dashboard and sees what the server holds. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,5 +49,26 @@ public class ProfileActivityTest {
                 "Truck Driver at Delta Freight", "01-01-2013 to present"}) {
             assertTrue(shown + " in\n" + screen, screen.contains(shown));
         }
+    }
+
+    @Test
+    public void expiredSessionIsRenewedAndTheProfileStillLoads() throws Exception {
+        LoginActivity login = Backend.signIn("mwalker", "Walker2026");
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class,
+                shadowOf(login).getNextStartedActivity()).setup().get();
+        // The session has run out: its expiry has passed and the server no longer knows its header.
+        UserToken expired = new UserToken();
+        expired.setTokenName("expired");
+        expired.setTokenPass("expired");
+        expired.setExpires(1L);
+        AuthUtil.setAuthToken(dashboard, expired);
+        dashboard.findViewById(R.id.btn_profile).performClick();
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class,
+                shadowOf(dashboard).getNextStartedActivity()).setup().get();
+        int documents = JsonParser.parseString(Backend.post("mobiledocument/search.json",
+                "{\"searchType\":\"BY_PARTICIPANT\",\"username\":\"mwalker\"}", "mwalker", "Walker2026")).getAsJsonObject()
+                .getAsJsonObject("results").getAsJsonArray("resultsList").size();
+        String count = (21 - documents) + " " + profile.getString(R.string.documents_available);
+        Backend.waitFor(() -> Backend.visibleText(profile).contains(count));
     }
 }
