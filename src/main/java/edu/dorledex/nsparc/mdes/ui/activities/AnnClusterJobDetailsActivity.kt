@@ -175,8 +175,9 @@ class AnnClusterJobDetailsActivity : BaseTopLevelActivity(),
                 geocoder.getFromLocation(
                     lat ?: 0.0, lng ?: 0.0,1,object :Geocoder.GeocodeListener{
                         override fun onGeocode(addresses: MutableList<Address>) {
-                            val obj: Address = addresses[0]
+                            val obj: Address = addresses.firstOrNull() ?: return
                             address= obj.getAddressLine(0)
+                            runOnUiThread { binding.tvTitle2.text = address }
 
                         }
 
