@@ -132,10 +132,12 @@ class AuthClusterJobDetailsActivity : BaseTopLevelActivity(), NavDrawerAuthFragm
             // The listener form of getFromLocation exists from API 33. Older versions use the
             // blocking call on the calling thread.
             if (Build.VERSION.SDK_INT >= 33) {
-                // The listener fills in the address asynchronously
+                // The listener fills in the address asynchronously and shows it in the title
                 geocoder.getFromLocation(lat ?: 0.0, lng ?: 0.0, 1, object : Geocoder.GeocodeListener {
                     override fun onGeocode(addresses: MutableList<Address>) {
-                        address = addresses[0].getAddressLine(0)
+                        address = addresses.firstOrNull()?.getAddressLine(0) ?: return
+                        val line = address
+                        runOnUiThread { binding.tvTitle2.text = line }
                     }
 
                     override fun onError(errorMessage: String?) {
