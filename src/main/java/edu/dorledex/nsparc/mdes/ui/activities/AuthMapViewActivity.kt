@@ -19,6 +19,7 @@ import java.util.TimerTask
 class AuthMapViewActivity : BaseTopLevelActivity(), NavDrawerAuthFragment.NavDrawerCallbacks {
     lateinit var binding: ActivityViewApplicantBinding
     lateinit var keyword: String
+    private var timer = Timer()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_view_applicant)
@@ -55,13 +56,12 @@ class AuthMapViewActivity : BaseTopLevelActivity(), NavDrawerAuthFragment.NavDra
         supportFragmentManager
             .beginTransaction()
             .replace(R.id.fragmentContainerView, MapViewFragment())
-            .commit()
+            .commitAllowingStateLoss()
     }
 
     private fun initViews() {
         // Reloads the map with the typed keyword once typing has paused for DELAY ms
         binding.jobSearch.addTextChangedListener(object : TextWatcher {
-            private var timer = Timer()
             private val DELAY = 2000L
 
             override fun afterTextChanged(s: Editable) {
@@ -73,13 +73,15 @@ class AuthMapViewActivity : BaseTopLevelActivity(), NavDrawerAuthFragment.NavDra
                 timer = Timer()
                 timer.schedule(object : TimerTask() {
                     override fun run() {
-                        // Empty text clears the keyword, so the map reloads with no search term.
-                        if (s.toString().length > 0) {
-                            keyword = s.toString()
-                            openMapViewFragment()
-                        } else {
-                            keyword = ""
-                            openMapViewFragment()
+                        runOnUiThread {
+                            // Empty text clears the keyword, so the map reloads with no search term.
+                            if (s.toString().length > 0) {
+                                keyword = s.toString()
+                                openMapViewFragment()
+                            } else {
+                                keyword = ""
+                                openMapViewFragment()
+                            }
                         }
                     }
                 }, DELAY)
@@ -95,6 +97,11 @@ class AuthMapViewActivity : BaseTopLevelActivity(), NavDrawerAuthFragment.NavDra
 
     override fun onBackPressed() {
         finish()
+    }
+
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
     }
 
     override fun getCurrentNavSelection(): Int {
