@@ -57,6 +57,9 @@ open class BaseTopLevelActivity : BaseActivity() {
             supportFragmentManager.beginTransaction()
                 .add(R.id.navigation_drawer_container, navDrawerFragment!!)
                 .commit()
+        } else {
+            navDrawerFragment = supportFragmentManager
+                .findFragmentById(R.id.navigation_drawer_container) as? NavDrawerFragment
         }
     }
 
