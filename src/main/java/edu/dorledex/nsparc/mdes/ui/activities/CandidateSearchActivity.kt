@@ -28,6 +28,7 @@ class CandidateSearchActivity : BaseTopLevelActivity(), NavDrawerAuthFragment.Na
     )
     var jobResponse: Job? = null
     private var isFromSearchFilter = false
+    private var searchTimer: Timer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,13 +56,14 @@ class CandidateSearchActivity : BaseTopLevelActivity(), NavDrawerAuthFragment.Na
         // after the last change. For example, typing for 5 s fires once, at 7 s.
         binding.jobSearch.addTextChangedListener(object : TextWatcher {
             private val DELAY = 2000L // milliseconds
-            private var timer = Timer()
+            private var timer = Timer().also { searchTimer = it }
 
             override fun beforeTextChanged(s: CharSequence, start:Int, count:Int, after:Int) {}
             override fun onTextChanged(s: CharSequence, start:Int, before:Int, count:Int) {}
             override fun afterTextChanged(s: Editable) {
                 timer.cancel()
                 timer = Timer()
+                searchTimer = timer
                 timer.schedule(
                     object : TimerTask() {
                         override fun run() {
@@ -99,7 +101,7 @@ class CandidateSearchActivity : BaseTopLevelActivity(), NavDrawerAuthFragment.Na
             toolbar?.setNavigationIcon(R.drawable.ic_menu_white_24dp)
             // A new fragment each time, so the list reloads with the current searchDetails.
             supportFragmentManager.beginTransaction()
-                .replace(R.id.fragmentContainerView, CandidateSearchFragment()).commit()
+                .replace(R.id.fragmentContainerView, CandidateSearchFragment()).commitAllowingStateLoss()
         }
     }
 
@@ -117,6 +119,11 @@ class CandidateSearchActivity : BaseTopLevelActivity(), NavDrawerAuthFragment.Na
     override fun onBackPressed() {
         if(jobResponse != null)
             finish()
+    }
+
+    override fun onDestroy() {
+        searchTimer?.cancel()
+        super.onDestroy()
     }
 
     override fun getCurrentNavSelection(): Int {

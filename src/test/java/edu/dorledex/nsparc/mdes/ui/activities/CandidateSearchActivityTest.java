@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static edu.dorledex.nsparc.mdes.Backend.frame;
 
+import android.app.Activity;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import edu.dorledex.nsparc.mdes.Backend;
 import edu.dorledex.nsparc.mdes.R;
@@ -72,6 +74,28 @@ public class CandidateSearchActivityTest {
                 "Inspectors, Testers, Sorters, Samplers, and Weighers", "Pearl River Community College", "Heavy and Tractor-Trailer Truck Drivers"}) {
             assertTrue(part + " in\n" + text, text.contains(part));
         }
+    }
+
+    /** A keyword typed just before the screen is left is searched once the screen is back. */
+    @Test
+    public void keywordTypedBeforeLeavingIsSearchedOnReturn() throws Exception {
+        Activity location = Robolectric.buildActivity(LocationSelectionActivity.class,
+                EmployerDrawer.next(Backend.signIn("acmeadmin", "Employer2026"))).setup().get();
+        location.findViewById(R.id.btn_continue).performClick();
+        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, EmployerDrawer.next(location)).setup().get();
+        dashboard.findViewById(R.id.nav_candidate_search).performClick();
+        ActivityController<CandidateSearchActivity> controller =
+                Robolectric.buildActivity(CandidateSearchActivity.class, EmployerDrawer.next(dashboard)).setup();
+        CandidateSearchActivity screen = controller.get();
+        RecyclerView list = screen.findViewById(R.id.rv_applicants);
+        Backend.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+
+        ((TextView) screen.findViewById(R.id.job_search)).setText("truck");
+        controller.pause().stop();
+        Backend.settle(2500);
+        controller.start().resume();
+        List<String> byKeyword = ids(search("truck", "", 0, "", "", 1));
+        Backend.waitFor(() -> shown(screen).equals(byKeyword));
     }
 
     /** The server's answer for the search the app sends. */
