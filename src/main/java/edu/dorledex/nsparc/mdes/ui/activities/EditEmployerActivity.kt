@@ -28,12 +28,20 @@ class EditEmployerActivity : BaseTopLevelActivity(), NavDrawerAuthFragment.NavDr
 
         title = getString(R.string.editing)
         toolbar?.setNavigationIcon(R.drawable.ic_menu_white_24dp)
-        employerJob = intent.getParcelableExtra("Employer Job")
+        employerJob = savedInstanceState?.getParcelable("Employer Job") ?: intent.getParcelableExtra("Employer Job")
         // The !! throws if the "Employer Job" extra is missing, so callers must always supply it.
         // employerEditJob is the same object as employerJob, not a copy.
         employerEditJob = employerJob!!
 
-        openEditEmployerFragment()
+        if (savedInstanceState == null) {
+            openEditEmployerFragment()
+        }
+    }
+
+    // A restored step reads the job as edited so far, not as the intent first gave it.
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("Employer Job", employerEditJob)
     }
 
     /**
