@@ -158,6 +158,15 @@ public class JobDetailActivity extends BaseActivity implements
         }
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (databaseHelper != null) {
+            OpenHelperManager.releaseHelper();
+            databaseHelper = null;
+        }
+    }
+
     /**
      * On a fresh start, referral jobs are looked up by source id and all others by local id. After
      * recreation, the JSON saved in onSaveInstanceState is used.
@@ -293,7 +302,7 @@ public class JobDetailActivity extends BaseActivity implements
     @Override
     public void onApply() {
         try {
-            final Job job = jobDao.queryForId(id);
+            final Job job = jobDao.queryForId(this.job != null ? this.job.getId() : id);
             job.setReffered(true);
             jobDao.update(job);
         } catch (SQLException e) {
