@@ -20,6 +20,7 @@ import java.util.TimerTask
 class MapViewActivity : BaseTopLevelActivity(), NavDrawerAnonFragment.NavDrawerCallbacks {
     lateinit var binding:ActivityViewApplicantBinding
     lateinit var keyword: String
+    private var timer = Timer()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,14 +65,18 @@ class MapViewActivity : BaseTopLevelActivity(), NavDrawerAnonFragment.NavDrawerC
      * replace builds a new fragment each time, so every call reloads the map.
      */
     fun openMapViewFragment(){
-        supportFragmentManager.beginTransaction().replace(R.id.fragmentContainerView, MapViewFragment()).commit()
+        supportFragmentManager.beginTransaction().replace(R.id.fragmentContainerView, MapViewFragment()).commitAllowingStateLoss()
+    }
+
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
     }
 
     private fun initViews(){
         binding.jobSearch.addTextChangedListener(object : TextWatcher {
             // Each non-empty edit cancels the pending task. The map reloads 2000 ms after the last
             // keystroke.
-            private var timer = Timer()
             private val DELAY = 2000L
 
             override fun afterTextChanged(s: Editable) {
@@ -82,17 +87,20 @@ class MapViewActivity : BaseTopLevelActivity(), NavDrawerAnonFragment.NavDrawerC
 
                     val TASK = object : TimerTask(){
                         override fun run() {
+                            runOnUiThread {
+                                if (isFinishing || isDestroyed) return@runOnUiThread
 
-                            // s is the live Editable, read when the task fires. If the field was
-                            // cleared after scheduling, the pending task is not cancelled and
-                            // lands here with empty text.
-                            if(s.toString().isNotEmpty()){
-                                keyword = s.toString()
-                                openMapViewFragment()
-                            }
-                            else{
-                                keyword = ""
-                                openMapViewFragment()
+                                // s is the live Editable, read when the task fires. If the field was
+                                // cleared after scheduling, the pending task is not cancelled and
+                                // lands here with empty text.
+                                if(s.toString().isNotEmpty()){
+                                    keyword = s.toString()
+                                    openMapViewFragment()
+                                }
+                                else{
+                                    keyword = ""
+                                    openMapViewFragment()
+                                }
                             }
                         }
                     }
