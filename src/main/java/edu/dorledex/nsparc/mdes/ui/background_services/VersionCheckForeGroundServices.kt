@@ -54,12 +54,12 @@ class VersionCheckForeGroundServices : Service() {
         generateForegroundNotification()
         doServiceCall(intent)
         // With START_STICKY the system may recreate the service after killing it and pass a null
-        // intent; the client is then still built but no request is queued.
+        // intent; the request is then queued without a result receiver.
         return Service.START_STICKY
     }
 
     /**
-     * Builds a new client and API on every start; the request is only queued when an intent was
+     * Builds a new client and API on every start; the request is queued even when no intent was
      * delivered.
      */
     private fun doServiceCall(intent: Intent?) {
@@ -69,9 +69,7 @@ class VersionCheckForeGroundServices : Service() {
             .baseUrl(AppPreferences.getBaseUrl())
             .client(client)
             .build()).create(RestApi::class.java)
-        if (intent != null) {
-            onHandleIntent(intent)
-        }
+        onHandleIntent(intent ?: Intent())
     }
 
     private fun generateForegroundNotification() {
