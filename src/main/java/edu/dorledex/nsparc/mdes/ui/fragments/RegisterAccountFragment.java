@@ -225,6 +225,14 @@ public class RegisterAccountFragment extends Fragment implements Validator.Valid
     @Override
     public void onResume() {
         super.onResume();
+        // reinstall the password match check removed in onPause
+        confirmPassword.setOnFocusChangeListener((view, hasFocus) -> {
+            if (!hasFocus) {
+                if (!confirmPassword.getText().toString().equals(password.getText().toString())) {
+                    confirmPassword.setError(getString(R.string.err_confirm_password_match));
+                }
+            }
+        });
     }
 
     @Override
@@ -273,6 +281,9 @@ public class RegisterAccountFragment extends Fragment implements Validator.Valid
 
         if (is_vaild) {
             attemptRegistration();
+        } else if (!middleInitial.isEnabled()) {
+            // re-enable the middle initial if it was disabled
+            middleInitial.setEnabled(true);
         }
     }
 
