@@ -256,7 +256,12 @@ class SettingsAnonFragment : BaseFragment(), View.OnClickListener {
                 }
 
             },{ error ->
-                Timber.tag(tag).e(error.cause)
+                Timber.tag(tag).e(error)
+                Toast.makeText(
+                    context,
+                    "Unable to verify the Zip code. Please try again.",
+                    Toast.LENGTH_LONG
+                ).show()
             })
 
         // Registered with autoDisposable so the lookup is released according to the fragment
