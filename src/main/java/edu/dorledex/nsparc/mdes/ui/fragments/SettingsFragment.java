@@ -138,7 +138,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements
                                         error -> {
                                             progressDialog.dismiss();
                                             SystemUtil.showSnackbar(getView(), R.string.notification_invalid_zip);
-                                            Timber.tag(getTag()).e(error.getCause());
+                                            Timber.tag(getTag()).e(error);
                                         }
                                 )
                 );
@@ -179,6 +179,9 @@ public class SettingsFragment extends PreferenceFragmentCompat implements
     @Override
     public void onDetach() {
         super.onDetach();
+        if (preferences != null) {
+            preferences.unregisterOnSharedPreferenceChangeListener(this);
+        }
         callbacks = null;
     }
 
@@ -202,6 +205,9 @@ public class SettingsFragment extends PreferenceFragmentCompat implements
             case PrefKey.SORT_BY:
                 sortBy.setSummary(sortBy.getEntry());
                 break;
+            case PrefKey.SEARCH_DISTANCE:
+                searchDistance.setSummary(searchDistance.getEntry());
+                return;
             default:
                 // Do nothing
                 return;
