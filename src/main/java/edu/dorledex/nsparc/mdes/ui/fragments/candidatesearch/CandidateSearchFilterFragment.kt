@@ -43,6 +43,7 @@ class CandidateSearchFilterFragment : BottomSheetDialogFragment() {
         osocList =
             OpenHelperManager.getHelper(activity, DatabaseHelper::class.java).osocDao
                 .queryForAll()
+        OpenHelperManager.releaseHelper()
     }
 
     override fun onCreateView(
