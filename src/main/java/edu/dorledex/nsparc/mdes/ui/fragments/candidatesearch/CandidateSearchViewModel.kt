@@ -29,7 +29,7 @@ class CandidateSearchViewModel @Inject constructor(private val applicantReposito
                 candidateSearchResult.postValue(it.results)
             }, {
                 showProgressDialog(false)
-            })
+            })?.let { disposables.add(it) }
     }
 
     /**
@@ -47,6 +47,6 @@ class CandidateSearchViewModel @Inject constructor(private val applicantReposito
 
             }, {
                 // errors while loading further pages are ignored
-            })
+            })?.let { disposables.add(it) }
     }
 }
