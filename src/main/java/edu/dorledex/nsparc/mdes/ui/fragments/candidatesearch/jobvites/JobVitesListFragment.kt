@@ -133,8 +133,7 @@ class JobVitesListFragment : BaseFragment() {
 
             // Skip openings whose id already appears among the job vites
             val filteredResults: List<JobOpeningsList> = it.resultsList.filter { item: JobOpeningsList ->
-                !jobVitesList.toString()
-                    .contains(item.id)
+                jobVitesList?.any { jobOrderId -> jobOrderId.toString() == item.id } != true
             }
 
             if(filteredResults.isNotEmpty()){
@@ -175,19 +174,25 @@ class JobVitesListFragment : BaseFragment() {
 
         // The adapter gets its rows only once employer details have arrived. Before that it is
         // attached with no data.
-        viewModel.employerResult.value?.let {
-            rvJobOpeningsList.setJobVites(
-                activity as CandidateSearchDetailsActivity,
-                filteredList,
-                it
+        viewModel.employerResult.removeObservers(viewLifecycleOwner)
+        viewModel.employerResult.observe(viewLifecycleOwner, Observer { employer ->
+            employer?.let {
+                rvJobOpeningsList.setJobVites(
+                    activity as CandidateSearchDetailsActivity,
+                    filteredList,
+                    it
+                )
+                rvJobOpeningsList.notifyDataSetChanged()
+            }
+        })
+        if (binding.rvJobOpenings.itemDecorationCount == 0) {
+            binding.rvJobOpenings.addItemDecoration(
+                DividerItemDecoration(
+                    binding.rvJobOpenings.context,
+                    1
+                )
             )
         }
-        binding.rvJobOpenings.addItemDecoration(
-            DividerItemDecoration(
-                binding.rvJobOpenings.context,
-                1
-            )
-        )
         binding.rvJobOpenings.layoutManager = LinearLayoutManager(context)
         binding.rvJobOpenings.adapter = rvJobOpeningsList
 
