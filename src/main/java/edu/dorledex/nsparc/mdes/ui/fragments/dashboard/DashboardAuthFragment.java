@@ -218,6 +218,12 @@ public class DashboardAuthFragment extends Fragment implements View.OnClickListe
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        OpenHelperManager.releaseHelper();
+    }
+
+    @Override
     public void onCreateOptionsMenu(@NonNull final Menu menu, @NonNull final MenuInflater inflater) {
         inflater.inflate(R.menu.fragment_dashboard, menu);
 
@@ -296,12 +302,13 @@ public class DashboardAuthFragment extends Fragment implements View.OnClickListe
 
             @Override
             public void onError(int error) {
-
+                speechRecognizer.destroy();
             }
 
             @Override
             public void onResults(Bundle results) {
                 ArrayList<String> sprResults = results.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION);
+                speechRecognizer.destroy();
                 // Only the top hypothesis is used. It must equal the phrase exactly, ignoring
                 // case, to open the search screen.
                 if (sprResults != null) {
@@ -518,6 +525,9 @@ public class DashboardAuthFragment extends Fragment implements View.OnClickListe
                             pendingCount++;
                         }
                     }
+                    if (binding == null) {
+                        return;
+                    }
                     binding.jobViteCount.setText(String.valueOf(pendingCount));
                     // 12-hour clock with AM/PM, for example "3:05 PM", appended directly to
                     // label_updated with no separator added here.
@@ -565,6 +575,9 @@ public class DashboardAuthFragment extends Fragment implements View.OnClickListe
                 .subscribe(response -> {
                     // Uses the server's total count rather than the size of the returned list, so
                     // applicants beyond one result page are included.
+                    if (binding == null) {
+                        return;
+                    }
                     Long totalApplicants = response.getResults().getTotalCount();
                     binding.pendingApplicationsCount.setText(totalApplicants.toString());
                     DateFormat jobVitesLastUpdated = new SimpleDateFormat("h:mm a");
@@ -582,7 +595,9 @@ public class DashboardAuthFragment extends Fragment implements View.OnClickListe
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
-                    updateTheJobFairList(response);
+                    if (binding != null) {
+                        updateTheJobFairList(response);
+                    }
                 }, this::handleError)
         );
     }
@@ -592,8 +607,10 @@ public class DashboardAuthFragment extends Fragment implements View.OnClickListe
         // Each response gets a fresh adapter and layout manager, so the list always reflects the
         // latest response only.
         jobFairViewAdapter.jobFair(jobFairResponse.getResults().getResultsList(), false);
-        binding.governorsJobFair.rvJobFair.addItemDecoration(
-                new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
+        if (binding.governorsJobFair.rvJobFair.getItemDecorationCount() == 0) {
+            binding.governorsJobFair.rvJobFair.addItemDecoration(
+                    new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
+        }
         binding.governorsJobFair.rvJobFair.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.governorsJobFair.rvJobFair.setAdapter(jobFairViewAdapter);
     }
