@@ -90,6 +90,12 @@ public class DashboardFragment extends Fragment {
     // The DAO is fetched at attach time so it is ready before onResume counts favorites.
     jobDao = OpenHelperManager.getHelper(getActivity(), DatabaseHelper.class).getJobDao();
   }
+
+  @Override
+  public void onDetach() {
+    super.onDetach();
+    OpenHelperManager.releaseHelper();
+  }
   // endregion
 
   // region: onCreate()
@@ -249,11 +255,13 @@ public class DashboardFragment extends Fragment {
 
       @Override
       public void onError(int error) {
+        speechRecognizer.destroy();
       }
 
       @Override
       public void onResults(Bundle results) {
         final ArrayList<String> textMatchList = results.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION);
+        speechRecognizer.destroy();
         if (textMatchList != null) {
           // The first entry is the recognizer's highest-ranked match.
           final String spokenText = textMatchList.get(0);
@@ -311,11 +319,10 @@ public class DashboardFragment extends Fragment {
           updateSharedPreferences(count.intValue());
           pullToRefreshLayout.setRefreshing(false);
         }, error -> {
-          // The error is mapped to a user-facing message for the snackbar, while only its cause is
-          // logged.
+          // The error is mapped to a user-facing message for the snackbar and logged.
           SystemUtil.showSnackbar(getView(),
               CustomErrorHandler.INSTANCE.handleError(error).getLocalizedMessage());
-          Timber.tag(getTag()).e(error.getCause());
+          Timber.tag(getTag()).e(error);
           pullToRefreshLayout.setRefreshing(false);
         }, () -> {
           // Complete Lambda
@@ -349,7 +356,7 @@ public class DashboardFragment extends Fragment {
           updateTheJobFairList(jfs);
         }, error -> {
           // Handle error here, if any
-          Timber.tag(getTag()).e(error.getCause());
+          Timber.tag(getTag()).e(error);
           pullToRefreshLayout.setRefreshing(false);
         }, () -> {
           // Complete Lambda
@@ -367,8 +374,10 @@ public class DashboardFragment extends Fragment {
     // Update the List
     mJobFairAdapter.jobFair(jfs.getResults().getResultsList(), false);
     //Divider
-    binding.governorsJobFair.rvJobFair.addItemDecoration(new DividerItemDecoration(
-        getActivity(), 1));
+    if (binding.governorsJobFair.rvJobFair.getItemDecorationCount() == 0) {
+      binding.governorsJobFair.rvJobFair.addItemDecoration(new DividerItemDecoration(
+          getActivity(), 1));
+    }
 
     // Set up the RecyclerView to display the list of items.
     binding.governorsJobFair.rvJobFair.setLayoutManager(new LinearLayoutManager(getActivity()));
