@@ -20,6 +20,7 @@ import edu.dorledex.nsparc.mdes.util.AuthUtil
 import edu.dorledex.nsparc.mdes.util.SystemUtil
 import java.io.File
 import java.io.IOException
+import java.io.InputStream
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import javax.inject.Inject
@@ -276,9 +277,9 @@ class AddDocumentsFragment : BaseFragment() {
     fun getBase64FromPath(uri: Uri?): String {
         var base64 = ""
         try {
-            val inputStream = uri?.let { activity?.contentResolver?.openInputStream(it) }
-            val buffer = inputStream?.available()?.let { ByteArray(it) }!!
-            val bytesRead = inputStream?.read(buffer)
+            val buffer = uri?.let { activity?.contentResolver?.openInputStream(it) }
+                ?.use { it.readBytes() }!!
+            val bytesRead = buffer.size
             // Base64.DEFAULT inserts a line break every 76 output characters.
             base64 = bytesRead?.let { Base64.encodeToString(buffer, 0, it, Base64.DEFAULT) }
                 .toString()
@@ -294,8 +295,12 @@ class AddDocumentsFragment : BaseFragment() {
      */
     private fun isValidFile(uri: Uri?): Boolean {
         var fileSize: Int? = null
-        uri?.let { activity?.contentResolver?.openInputStream(it) }?.let { inputStream ->
-            fileSize = inputStream.available()
+        try {
+            uri?.let { activity?.contentResolver?.openInputStream(it) }?.use { inputStream ->
+                fileSize = streamSize(inputStream)
+            }
+        } catch (e: IOException) {
+            return false
         }
         if (fileSize != null) {
             // Files larger than 6 MB are rejected
@@ -310,6 +315,17 @@ class AddDocumentsFragment : BaseFragment() {
             return true
         }
         return false
+    }
+
+    private fun streamSize(inputStream: InputStream): Int {
+        val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
+        var total = 0
+        while (true) {
+            val read = inputStream.read(buffer)
+            if (read < 0) return total
+            total += read
+            if (total > 6 * 1024 * 1024) return total
+        }
     }
 
 }
