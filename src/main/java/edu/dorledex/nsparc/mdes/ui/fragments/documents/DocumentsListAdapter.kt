@@ -130,7 +130,7 @@ class DocumentsListAdapter(val list: ArrayList<DocumentsList>, val interfaceInst
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DocumentsViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = ItemsDocumentsBinding.inflate(inflater)
+        val binding = ItemsDocumentsBinding.inflate(inflater, parent, false)
 
         return DocumentsViewHolder(binding)
     }
