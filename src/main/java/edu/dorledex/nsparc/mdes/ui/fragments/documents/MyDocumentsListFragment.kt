@@ -72,7 +72,7 @@ class MyDocumentsListFragment : BaseFragment(), DeleteDocumentClicksInterface {
     private fun initializeViews() {
         binding.addDocument.setOnClickListener {
             // A participant can hold at most 21 documents
-            if(21 - (viewModel.myDocumentsResult.value?.resultsList?.size)!! > 0) {
+            if(21 - (viewModel.myDocumentsResult.value?.resultsList?.size ?: 21) > 0) {
                 // Cleared so AddDocumentsActivity does not receive a document left over from an
                 // earlier edit.
                 Constants.documentDetails = null
