@@ -42,6 +42,7 @@ class MyDocumentsViewModel @Inject constructor(
                         {
                             showProgressDialog(false)
                         })
+                ?.let { disposables.add(it) }
     }
 
     fun deleteDocument(requestBody: String) {
