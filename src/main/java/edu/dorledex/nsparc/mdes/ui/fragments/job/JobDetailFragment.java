@@ -253,6 +253,7 @@ public class JobDetailFragment extends Fragment {
                     lmiExpertSalaryTitle.setText(job.getYearNow() + getString(R.string.msg_lmi_expert_salary_title));
                     lmiExpertSalary.setText(salaryFormat.format(job.getExpertSalary() * 8 * 5 * 52));
                 }
+                cursor.close();
             }
         }
 
@@ -432,6 +433,15 @@ public class JobDetailFragment extends Fragment {
         super.onDestroyView();
         // Cleared with the view. Anything that runs after this must not use binding.
         binding = null;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (databaseHelper != null) {
+            OpenHelperManager.releaseHelper();
+            databaseHelper = null;
+        }
     }
 
     @Override
@@ -811,7 +821,8 @@ public class JobDetailFragment extends Fragment {
                 binding.tvPayRange.setText(getString(R.string.jd_min) + " $" + minimumPay);
             else
                 binding.tvPayRange.setText(getString(R.string.jd_min) + " $" + minimumPay + " " + getString(R.string.jd_max) + " $" + maximumPay);
-            binding.tvPayRange1.setText(getString(R.string.jd_per) + " " + ExperienceFragment.capitalize(employerJob.getWagesPer().toString()));
+            if (employerJob.getWagesPer() != null)
+                binding.tvPayRange1.setText(getString(R.string.jd_per) + " " + ExperienceFragment.capitalize(employerJob.getWagesPer().toString()));
         }
         // A null Boolean is treated as false in all of these flags.
         if (employerJob.getReqsTools() != null && employerJob.getReqsTools())
