@@ -233,6 +233,8 @@ public class JobFavoriteListFragment extends ListFragment{
 		super.onDestroy();
 
 		BusProvider.getInstance().unregister(this);
+		adapter.changeCursor(null);
+		OpenHelperManager.releaseHelper();
 	}
 
 	@Override
@@ -323,10 +325,9 @@ public class JobFavoriteListFragment extends ListFragment{
 			autoDisposable.add(call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
 				response -> {
 					try {
-						// The last-updated time is stored only after the response is handed off. The
-						// list gets its cursor once the rows are written, in handleResponse.
+						// The last-updated time and the list's cursor follow once the rows are
+						// written, in handleResponse.
 						handleResponse(response);
-						saveToPreferences();
 					} catch (Exception e) {
 						SystemUtil.showSnackbar(getActivity().findViewById(android.R.id.content), e.getLocalizedMessage());
 						Timber.tag(getTag()).e(e);
@@ -360,6 +361,8 @@ public class JobFavoriteListFragment extends ListFragment{
 		LocationUtil.getLocation(getActivity(), googleLocationClient, userLocation -> {
 			try {
 				saveResponseToDb(response, userLocation);
+				// Saved only after the write, so a failed refresh is retried on the next resume.
+				saveToPreferences();
 				BusProvider.getInstance().post(new JobFavoriteCursorEvent(CursorUtil.getJobFavoriteCursor(getActivity())));
 			} catch (Exception e) {
 				handleError(e);
