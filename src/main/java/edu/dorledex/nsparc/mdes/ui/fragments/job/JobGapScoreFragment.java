@@ -124,12 +124,13 @@ public class JobGapScoreFragment extends Fragment {
 			getActivity().startActivityForResult(intent, UPDATE_PROFILE);
 			// Must follow the start call to animate that transition.
 			getActivity().overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left);
-			AnalyticsUtil.sendUIEvent(getActivity(),
-				AnalyticsEvents.UI_INTERACTION.getEventName(),
-				"ui_interaction",
-				"gap_clicked_edu",
-				job.getJobSourceId(),
-				getClass().getSimpleName());
+			if (job != null)
+				AnalyticsUtil.sendUIEvent(getActivity(),
+					AnalyticsEvents.UI_INTERACTION.getEventName(),
+					"ui_interaction",
+					"gap_clicked_edu",
+					job.getJobSourceId(),
+					getClass().getSimpleName());
 		});
 	}
 
@@ -201,6 +202,8 @@ public class JobGapScoreFragment extends Fragment {
 				if (job.getSkillGapMsg() != null)
 					skillGapMsg.setText(job.getSkillGapMsg());
 			} else {
+				skillCard.setVisibility(View.GONE);
+
 				// Manually adjust the margins of the experience card
 				Resources r = getActivity().getResources();
 				// Converts dp to pixels for the current density and truncates. For example, 8dp at
