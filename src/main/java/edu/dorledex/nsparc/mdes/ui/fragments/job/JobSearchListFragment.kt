@@ -174,6 +174,7 @@ class JobSearchListFragment : RxFragment(), AdapterView.OnItemClickListener {
   override fun onDestroy() {
     super.onDestroy()
     BusProvider.getInstance().unregister(this)
+    OpenHelperManager.releaseHelper()
   }
 
   override fun onDetach() {
@@ -242,7 +243,8 @@ class JobSearchListFragment : RxFragment(), AdapterView.OnItemClickListener {
         // handleSearchResponse.
         if (firstVisibleItem + visibleItemCount >= totalItemCount &&
                 totalItemCount != 0 &&
-                prefs.getBoolean(PrefKey.JOB_SEARCH_MORE_RESULTS, false) && !isLoading) {
+                prefs.getBoolean(PrefKey.JOB_SEARCH_MORE_RESULTS, false) && !isLoading &&
+                JobSearchListActivity.isRefreshJobs) {
           isLoading = true
           performJobSearch(false)
         }
@@ -341,6 +343,7 @@ class JobSearchListFragment : RxFragment(), AdapterView.OnItemClickListener {
                     null
                 )
               setNoResults()
+              isLoading = false
               pullToRefreshLayout!!.isRefreshing = false
             })
   }
