@@ -93,6 +93,9 @@ public class JobCenterDetailFragment extends Fragment {
                     CustomErrorHandler.INSTANCE.handleError(exception).getMessage());
             Timber.tag(getTag()).e(exception);
         }
+        finally {
+            OpenHelperManager.releaseHelper();
+        }
     }
 
     @Override
