@@ -164,6 +164,16 @@ public class JobCenterListFragment extends ListFragment {
   }
 
   @Override
+  public void onDestroy() {
+    adapter.changeCursor(null);
+    if (databaseHelper != null) {
+      OpenHelperManager.releaseHelper();
+      databaseHelper = null;
+    }
+    super.onDestroy();
+  }
+
+  @Override
   public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
     if (callbacks != null && !callbacks.isMasterDetail()) {
       inflater.inflate(R.menu.fragment_job_center_list, menu);
@@ -217,11 +227,11 @@ public class JobCenterListFragment extends ListFragment {
 
                 // The cursor is re-read after the write so the list shows the new rows. The cache
                 // time is saved only after the write succeeds.
-                adapter.swapCursor(CursorUtil.getJobCenterCursor(getActivity(), databaseHelper));
+                adapter.changeCursor(CursorUtil.getJobCenterCursor(getActivity(), databaseHelper));
                 adapter.notifyDataSetChanged();
               } catch (Exception e) {
-                // Passes the cause of the caught exception, not the exception itself.
-                handleError(e.getCause());
+                // Passes the caught exception itself.
+                handleError(e);
               } finally {
                 // Stops the spinner on both success and failure.
                 pullToRefreshLayout.setRefreshing(false);
@@ -256,7 +266,7 @@ public class JobCenterListFragment extends ListFragment {
     // Cached rows show at once. A missing timestamp reads as 0, so the first run always counts as
     // expired. Example: saved at 1,000,000 ms, refresh once now reaches 1,000,000 +
     // JOB_REFRESH_TIME. The >= makes the boundary refresh too.
-    adapter.swapCursor(CursorUtil.getJobCenterCursor(getActivity(), databaseHelper));
+    adapter.changeCursor(CursorUtil.getJobCenterCursor(getActivity(), databaseHelper));
 
     if (!callbacks.isMasterDetail()) {
       long lastUpdated = prefs.getLong(PrefKey.LastUpdated.JOB_CENTERS, 0);
