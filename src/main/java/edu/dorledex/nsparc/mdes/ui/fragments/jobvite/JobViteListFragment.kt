@@ -31,6 +31,8 @@ class JobViteListFragment : BaseFragment() {
 
     private val SEARCH_PARAMETER = "BY_ALL_PARAMETERS"
 
+    private var jobTitleWatcher: TextWatcher? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         MSWorksApplication.appComponent.inject(this)
         super.onCreate(savedInstanceState)
@@ -56,6 +58,12 @@ class JobViteListFragment : BaseFragment() {
         jobSearch()
         refreshScreen()
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        jobTitleWatcher?.let { (activity as? JobViteActivity)?.binding?.jobSearch?.removeTextChangedListener(it) }
+        jobTitleWatcher = null
+        super.onDestroyView()
     }
 
     private fun attachObserver() {
@@ -135,6 +143,7 @@ class JobViteListFragment : BaseFragment() {
         binding.swipeContainer.setOnRefreshListener {
             binding.swipeContainer.setRefreshing(true);
             callJobViteList("")
+            if ((activity as JobViteActivity).searchDetails == null) binding.swipeContainer.isRefreshing = false
         }
     }
 
@@ -189,7 +198,7 @@ class JobViteListFragment : BaseFragment() {
 
     //Filter the jobs list based on the given job title
     private fun FilterBasedOnJobTitle() {
-        (activity as JobViteActivity).binding.jobSearch.addTextChangedListener(object : TextWatcher {
+        jobTitleWatcher = object : TextWatcher {
             private var timer = Timer()
             private val DELAY: Long = 2000 // Milliseconds
 
@@ -217,6 +226,7 @@ class JobViteListFragment : BaseFragment() {
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
 
-        })
+        }
+        (activity as JobViteActivity).binding.jobSearch.addTextChangedListener(jobTitleWatcher)
     }
 }
