@@ -116,7 +116,7 @@ class LocationSelectionFragment : BaseFragment() {
         viewModel.employerResult.observe(viewLifecycleOwner) { model ->
             ProfileUtil.updateEmployerProfileBasedOnLocation(preferences, model)
             val homeIntent = Intent(activity, DashboardActivity::class.java)
-            homeIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
+            homeIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             startActivity(homeIntent)
             activity?.finish()
         }
