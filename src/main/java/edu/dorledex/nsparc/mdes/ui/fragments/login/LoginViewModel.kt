@@ -23,6 +23,7 @@ import edu.dorledex.nsparc.mdes.validation.login.PasswordValidation
 import edu.dorledex.nsparc.mdes.validation.login.UserNameValidation
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 import javax.inject.Inject
@@ -35,6 +36,8 @@ class LoginViewModel @Inject constructor(
     private val loginRepository: LoginRepository,
     private val sharedPreferences: SharedPreferences
 ) : ViewModel() {
+
+    private val disposables = CompositeDisposable()
 
     val userName = FieldObservableString()
     val password = FieldObservableString()
@@ -104,7 +107,7 @@ class LoginViewModel @Inject constructor(
                     }
                 }, { throwable ->
                     handleError.invoke(throwable)
-                })
+                })?.let { disposables.add(it) }
         }
     }
 
@@ -114,7 +117,6 @@ class LoginViewModel @Inject constructor(
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.doOnSubscribe { setProgressDialogMessage.invoke(R.string.progress_retrieve_profile) }
-            ?.doOnError { throwable -> handleError.invoke(throwable) }
             ?.subscribe({ response ->
                 ProfileUtil.updateProfile(sharedPreferences, response?.model as ParticipantProfile?)
                 // The experience search starts only after the profile is saved, and it reuses the
@@ -125,7 +127,7 @@ class LoginViewModel @Inject constructor(
                 loadParticipantExperience(participantExperienceSearch, authToken)
             }, { throwable ->
                 handleError.invoke(throwable)
-            })
+            })?.let { disposables.add(it) }
     }
 
     private fun loadEmployerProfile(userToken: UserToken) {
@@ -134,7 +136,6 @@ class LoginViewModel @Inject constructor(
         loginRepository.retrieveEmployerProfile(employerRetrieveRequest, authToken)
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.doOnSubscribe { setProgressDialogMessage.invoke(R.string.progress_retrieve_profile) }
-            ?.doOnError { throwable -> handleError.invoke(throwable) }
             ?.subscribe({ response ->
                 ProfileUtil.updateEmployerProfile(sharedPreferences, response?.results?.resultsList?.get(0))
                 // Only the first result is used for the profile, the location and the role.
@@ -149,7 +150,7 @@ class LoginViewModel @Inject constructor(
                 finishLogin()
             }, { throwable ->
                 handleError.invoke(throwable)
-            })
+            })?.let { disposables.add(it) }
     }
 
     private fun loadParticipantExperience(search: ParticipantExperienceSearch, authToken: String) {
@@ -157,13 +158,12 @@ class LoginViewModel @Inject constructor(
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.doOnSubscribe { setProgressDialogMessage.invoke(R.string.progress_retrieve_experience) }
-            ?.doOnError { throwable -> handleError.invoke(throwable) }
             ?.subscribe({ response ->
                 ExperienceUtil.updateExperienceList(sharedPreferences, response?.results?.resultsList)
                 finishLogin()
             }, { throwable ->
                 handleError.invoke(throwable)
-            })
+            })?.let { disposables.add(it) }
     }
 
     /**
@@ -191,4 +191,9 @@ class LoginViewModel @Inject constructor(
     lateinit var showToast: (Int) -> Unit
 
     lateinit var handleError: (Throwable) -> Unit
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
 }
