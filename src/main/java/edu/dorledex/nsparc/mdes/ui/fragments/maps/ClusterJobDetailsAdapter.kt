@@ -149,7 +149,11 @@ class ClusterJobDetailsAdapter :
                         geocoder.getFromLocation(
                             latitude ?: 0.0, longitude ?: 0.0, 1
                         ) { addresses ->
-                            address = addresses[0].adminArea
+                            var area = addresses.firstOrNull()?.adminArea ?: ""
+                            if (area == USState.MISSISSIPPI.display) {
+                                area = "MS"
+                            }
+                            binding.jobCity.post { binding.jobCity.text = area }
                         }
                     } else {
                         addresses = geocoder.getFromLocation(
