@@ -151,7 +151,8 @@ class ClusterJobListAdapter :
                         geocoder.getFromLocation(
                             latitude ?: 0.0, longitude ?: 0.0, 1
                         ) { addresses ->
-                            address = addresses[0].getAddressLine(0)
+                            val line = addresses.firstOrNull()?.getAddressLine(0) ?: ""
+                            binding.jobCity.post { binding.jobCity.text = line }
                         }
                     } else {
                         // Blocking lookup for releases below API 33.
