@@ -49,6 +49,11 @@ public final class GoogleMap {
         return marker;
     }
 
+    /** Takes every marker off the map. */
+    public void clear() {
+        markers.clear();
+    }
+
     public void moveCamera(CameraUpdate update) {
         cameraPosition = update.position;
         cameraMoves.add(update.position);

@@ -2,8 +2,9 @@
  * Stand-in for android-maps-utils clustering (com.google.maps.android.clustering), whose renderer
  * needs map internals that the play-services-maps stand-in does not have. Called members only.
  * cluster() groups the items that share a position: one item gets its own marker (title and
- * snippet), two or more get one cluster marker (titled with their count). A tap on a marker goes to
- * the cluster-item or the cluster listener, as with the real manager.
+ * snippet), two or more get one cluster marker (titled with their count). As with the real manager,
+ * the map hands marker taps to it once it is set as the map's marker-click listener; a tap goes to
+ * the cluster-item or the cluster listener.
  */
 package com.google.maps.android.clustering;
 
@@ -21,7 +22,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class ClusterManager<T extends ClusterItem> {
+public class ClusterManager<T extends ClusterItem>
+        implements GoogleMap.OnCameraIdleListener, GoogleMap.OnMarkerClickListener {
 
     public interface OnClusterClickListener<T extends ClusterItem> {
         boolean onClusterClick(Cluster<T> cluster);
@@ -39,7 +41,6 @@ public class ClusterManager<T extends ClusterItem> {
 
     public ClusterManager(Context context, GoogleMap map) {
         this.map = map;
-        map.setOnMarkerClickListener(this::onMarkerClick);
     }
 
     public boolean addItems(Collection<T> items) {
@@ -76,7 +77,13 @@ public class ClusterManager<T extends ClusterItem> {
         onClusterItemClickListener = listener;
     }
 
-    private boolean onMarkerClick(Marker marker) {
+    /** Items are grouped by position alone, so a camera move leaves the clusters as they are. */
+    @Override
+    public void onCameraIdle() {
+    }
+
+    @Override
+    public boolean onMarkerClick(Marker marker) {
         Cluster<T> cluster = shown.get(marker);
         if (cluster == null) return false;
         if (cluster.getSize() == 1) {

@@ -94,11 +94,11 @@ class MapViewFragment : BaseFragment() {
 
         LocationUtil.getLocation(requireActivity(), fusedLocationProviderClient) { location ->
             locationDetails = location
-            // The map callback runs later, so loadSearchDetails below is started before it.
-            // updateMapPins reads googleMap and clusterManager, which are assigned only in this
-            // callback.
+            // loadSearchDetails is started inside the map callback, because updateMapPins reads
+            // googleMap and clusterManager, which are assigned only in this callback.
             mapView.getMapAsync { gm ->
                 googleMap = gm
+                googleMap.clear()
                 googleMap.moveCamera(
                         CameraUpdateFactory.newLatLngZoom(
                                 LatLng(
@@ -114,12 +114,12 @@ class MapViewFragment : BaseFragment() {
                                 .position(LatLng(locationDetails!!.latitude, locationDetails!!.longitude))
                                 .icon(BitmapFromVector(R.drawable.current_location)),
                 )
+                // A null location falls back to latitude and longitude 0.0, 0.0.
+                loadSearchDetails(
+                        locationDetails?.latitude ?: 0.0,
+                        locationDetails?.longitude ?: 0.0
+                )
             }
-            // A null location falls back to latitude and longitude 0.0, 0.0.
-            loadSearchDetails(
-                    locationDetails?.latitude ?: 0.0,
-                    locationDetails?.longitude ?: 0.0
-            )
         }
         // Listeners are set again on every resume. Both of them use googleMap, which is only set
         // once the map is ready.
@@ -205,9 +205,8 @@ class MapViewFragment : BaseFragment() {
             items.add(offsetItem)
         }
 
-        googleMap.setOnCameraIdleListener {
-            this.clusterManager
-        }
+        googleMap.setOnCameraIdleListener(clusterManager)
+        googleMap.setOnMarkerClickListener(clusterManager)
         // Items are added to what the manager already holds, so each load-more keeps the earlier
         // pins. cluster() is needed to redraw them.
         clusterManager.addItems(items)
@@ -266,10 +265,12 @@ class MapViewFragment : BaseFragment() {
 
     private fun initialiseViews() {
         binding.btnLoadMore.setOnClickListener { view: View? ->
+            if (!::googleMap.isInitialized) return@setOnClickListener
             val center = googleMap.projection.visibleRegion.latLngBounds.center
             loadSearchDetails(center.latitude, center.longitude)
         }
         binding.navigation.setOnClickListener {
+            if (!::googleMap.isInitialized) return@setOnClickListener
             // Re-centres on the last device location at the same zoom 11 used on first load.
             googleMap.moveCamera(
                     CameraUpdateFactory.newLatLngZoom(
