@@ -81,6 +81,7 @@ class JobDetailsMapViewFragment : BaseFragment() {
             // inside the location callback.
             mapView.getMapAsync { googleMap ->
                 this.googleMap = googleMap
+                googleMap.clear()
                 //Current Location Marker
                 googleMap.addMarker(
                     MarkerOptions().position(LatLng(locationDetails!!.latitude, locationDetails!!.longitude))
