@@ -119,8 +119,12 @@ public class NavDrawerAnonFragment extends NavDrawerFragment implements View.OnC
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (drawerLayout != null) {
+            drawerLayout.removeDrawerListener(drawerToggle);
+        }
         // Drops the view references so the fragment does not keep a destroyed view hierarchy
         // alive.
+        navItems.clear();
         binding = null;
     }
 
