@@ -146,6 +146,8 @@ class NavDrawerAuthFragment : NavDrawerFragment(), View.OnClickListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        drawerToggle?.let { drawerLayout?.removeDrawerListener(it) }
+        navItems.clear()
         this.binding = null
     }
 
