@@ -38,7 +38,7 @@ class CloneJobOrderFragment : Fragment() {
 
     private lateinit var binding: FragmentCloneJobBinding
     private val autoDisposable = AutoDisposable()
-    private val osocList by lazy { OpenHelperManager.getHelper(activity, DatabaseHelper::class.java).osocDao.queryForAll() }
+    private val osocList by lazy { try { OpenHelperManager.getHelper(activity, DatabaseHelper::class.java).osocDao.queryForAll() } finally { OpenHelperManager.releaseHelper() } }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentCloneJobBinding.inflate(inflater, container, false)
