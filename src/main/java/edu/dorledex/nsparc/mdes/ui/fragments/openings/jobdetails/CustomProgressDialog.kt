@@ -11,13 +11,14 @@ object CustomProgressDialog {
     private var mDialog: Dialog? = null
 
     fun showProgress(context: Context?) {
+        mDialog?.dismiss()
         mDialog = context?.let { Dialog(context) }
         mDialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
         mDialog?.setContentView(R.layout.layout_progressdialog)
 
-        val progressBar = mDialog?.findViewById<ProgressBar>(R.id.progress_bar) as ProgressBar
-        progressBar.visibility = View.VISIBLE
-        progressBar.isIndeterminate = true
+        val progressBar = mDialog?.findViewById<ProgressBar>(R.id.progress_bar)
+        progressBar?.visibility = View.VISIBLE
+        progressBar?.isIndeterminate = true
 
         // Back press and outside touches cannot close it, so only hideProgress dismisses the
         // dialog.
