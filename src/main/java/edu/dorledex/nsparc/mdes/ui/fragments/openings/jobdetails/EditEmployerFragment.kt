@@ -13,6 +13,7 @@ import edu.dorledex.nsparc.mdes.databinding.FragmentEditJobBinding
 import edu.dorledex.nsparc.mdes.ui.activities.EditEmployerActivity
 import edu.dorledex.nsparc.mdes.ui.fragments.util.DialogUtil
 import edu.dorledex.nsparc.mdes.util.SystemUtil
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 
 class EditEmployerFragment : Fragment() {
@@ -126,10 +127,10 @@ class EditEmployerFragment : Fragment() {
         // Dates are parsed as month/day/year. A close date on the same day as the open date
         // compares as 0 and is accepted.
         val simpleDateFormat = SimpleDateFormat("MM/dd/yyyy")
-        val closeDate = simpleDateFormat.parse(binding.etCloseDate.text.toString())
-        val openDate = simpleDateFormat.parse(binding.etOpenDate.text.toString())
+        val closeDate = simpleDateFormat.parse(binding.etCloseDate.text.toString(), ParsePosition(0))
+        val openDate = simpleDateFormat.parse(binding.etOpenDate.text.toString(), ParsePosition(0))
 
-        val compare = closeDate.compareTo(openDate)
+        val compare = if (closeDate == null || openDate == null) -1 else closeDate.compareTo(openDate)
 
         if (compare >= 0) {
             binding.errorCloseDate.visibility = View.GONE
