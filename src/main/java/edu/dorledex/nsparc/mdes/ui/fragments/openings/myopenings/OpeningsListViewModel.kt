@@ -104,7 +104,7 @@ class OpeningsListViewModel @Inject constructor(
         }, {
             handleError(it)
             isRefreshing.value = false
-        })
+        })?.let { disposables.add(it) }
     }
 
     /**
