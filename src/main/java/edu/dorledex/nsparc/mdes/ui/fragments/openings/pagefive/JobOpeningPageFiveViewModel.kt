@@ -138,8 +138,8 @@ class JobOpeningPageFiveViewModel @Inject constructor(
                 return false
             }
         } else {
-            // A null hours value counts as a change; an empty string does not.
-            isWorkedHoursSame = workHours == null
+            // A null hours value counts as a change; an empty string does only when hours were stored.
+            isWorkedHoursSame = workHours == null || currentEmployerJob?.hoursPerWeek != null
         }
         return !(!isInstructionsSame && !isApplicantsInstructionsSame && !isWorkedHoursSame)
     }
