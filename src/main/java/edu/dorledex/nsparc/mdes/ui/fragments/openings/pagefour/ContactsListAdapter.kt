@@ -18,7 +18,7 @@ class ContactsListAdapter : RecyclerView.Adapter<ContactsListAdapter.LocationVie
     var contactsInterface: ContactsSelectInterface? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LocationViewHolder {
-        val binding = ListJobFairBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = ListJobFairBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return LocationViewHolder(binding)
     }
 
@@ -29,8 +29,8 @@ class ContactsListAdapter : RecyclerView.Adapter<ContactsListAdapter.LocationVie
     }
 
     override fun getItemCount(): Int {
-        // Throws if locationList has not been called before the RecyclerView asks for the count.
-        return employerList!!.size
+        // Reports no rows if locationList has not been called before the RecyclerView asks for the count.
+        return employerList?.size ?: 0
     }
 
     class LocationViewHolder(val binding: ListJobFairBinding) :
