@@ -120,7 +120,7 @@ class JobOpeningPageFourFragment : BaseFragment(), ContactsSelectInterface {
 
             // The dialog shows the list when there are profiles, otherwise the "no locations"
             // message.
-            if (resultsList!!.size > 0) {
+            if (resultsList != null && resultsList.size > 0) {
                 val no_locations: TextView? = locationDialogInstance?.findViewById(R.id.no_locations)
                 no_locations?.setVisibility(View.GONE)
                 lv_locations?.setVisibility(View.VISIBLE)
@@ -193,7 +193,9 @@ class JobOpeningPageFourFragment : BaseFragment(), ContactsSelectInterface {
             employerProfile?.let {
                 listAdapter.locationList(it, locationInterfaceInstance)
             }
-            listView?.addItemDecoration(DividerItemDecoration(activity, LinearLayout.VERTICAL))
+            if (listView != null && listView.itemDecorationCount == 0) {
+                listView.addItemDecoration(DividerItemDecoration(activity, LinearLayout.VERTICAL))
+            }
             listView?.layoutManager = LinearLayoutManager(activity)
             listView?.adapter = listAdapter
         }
@@ -251,7 +253,7 @@ class JobOpeningPageFourFragment : BaseFragment(), ContactsSelectInterface {
             val lastName: Editable? = binding.etContactLastName.text
             if (firstName != null && firstName.length > 0) {
                 if (lastName != null && lastName.length > 0) {
-                    if(employerProfileList!!.isNotEmpty()) {
+                    if(!employerProfileList.isNullOrEmpty()) {
                         val firstLastName = employerProfileList!!.filter {
                             // Unlike the dialog search, this match is case-sensitive and needs
                             // both names equal. "smith" does not clash with "Smith".
