@@ -49,6 +49,7 @@ class JobOpeningPageOneFragment : BaseFragment() {
         viewModel.setProgressDialogMessage = { progressDialog?.setMessage(resources.getString(it)) }
         viewModel.handleError = { SystemUtil.showSnackbar(binding.root, it.localizedMessage) }
         osocList = OpenHelperManager.getHelper(activity, DatabaseHelper::class.java).osocDao.queryForAll()
+        OpenHelperManager.releaseHelper()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
