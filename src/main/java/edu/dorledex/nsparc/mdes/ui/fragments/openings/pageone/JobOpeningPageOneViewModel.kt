@@ -71,7 +71,7 @@ class JobOpeningPageOneViewModel @Inject constructor(
         // The close date can only be compared once there is an open date.
         closeDateValidationStatus.set(
             if (openDate == null) Invalid(R.string.err_job_opening_close_date_required)
-            else CloseDateValidation().isCloseDateValid(openDate, job.dateOrderClose?.let { Date(it) })
+            else CloseDateValidation().isCloseDateValid(openDate, job?.dateOrderClose?.let { Date(it) })
         )
     }
 
