@@ -310,6 +310,10 @@ class JobOpeningPageSevenFragment : BaseFragment() {
                 saveLocationApiCall(employerJob, employerProfileFromCache)
             }, { throwable ->
                 CustomProgressDialog.hideProgress()
+                SystemUtil.showSnackbar(
+                    activity?.findViewById(android.R.id.content),
+                    CustomErrorHandler.handleError(throwable).localizedMessage
+                )
             })
         // Tracked so the request is disposed with the fragment lifecycle.
         disposable?.let { autoDisposable.add(it) }
@@ -335,6 +339,10 @@ class JobOpeningPageSevenFragment : BaseFragment() {
                 updateApi(employerJob)
             }, { throwable ->
                 CustomProgressDialog.hideProgress()
+                SystemUtil.showSnackbar(
+                    activity?.findViewById(android.R.id.content),
+                    CustomErrorHandler.handleError(throwable).localizedMessage
+                )
             })
         disposable?.let { autoDisposable.add(it) }
     }
@@ -359,6 +367,10 @@ class JobOpeningPageSevenFragment : BaseFragment() {
                 updateApi(employerJob)
             }, { throwable ->
                 CustomProgressDialog.hideProgress()
+                SystemUtil.showSnackbar(
+                    activity?.findViewById(android.R.id.content),
+                    CustomErrorHandler.handleError(throwable).localizedMessage
+                )
             })
         disposable?.let { autoDisposable.add(it) }
     }
@@ -423,10 +435,11 @@ class JobOpeningPageSevenFragment : BaseFragment() {
             // A title already chosen is ignored, so no duplicate chip or Cip is added.
             if (!viewModel.chosenCipTitles.contains(selectedValue)) {
                 viewModel.chosenCipTitles.add(selectedValue)
-                // The position in the dropdown is used as an index into viewModel.cip, so the
-                // titles list and the cip list must stay in the same order for the matching Cip to
-                // be added.
-                viewModel.cip.value?.get(position)?.let {
+                // The title's index in the full titles list is used as an index into viewModel.cip,
+                // so the titles list and the cip list must stay in the same order for the matching
+                // Cip to be added.
+                val cipIndex = viewModel.cipTitles.value?.indexOf(selectedValue) ?: -1
+                viewModel.cip.value?.getOrNull(cipIndex)?.let {
                     viewModel.chosenCips.add(it)
                 }
                 fillCip(binding.cipCodesContainer, viewModel.chosenCipTitles)
