@@ -32,6 +32,7 @@ import edu.dorledex.nsparc.mdes.validation.employer.opening.seven.YearsValidatio
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableEmitter
+import io.reactivex.rxjava3.disposables.Disposable
 
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
@@ -63,6 +64,7 @@ class JobOpeningPageSevenViewModel @Inject constructor(
     lateinit var showDialog: (messageID: Int) -> Unit
     val chosenCipTitles = mutableListOf<String>()
     var chosenCips: MutableList<Cip> = mutableListOf()
+    private var cipSearchDisposable: Disposable? = null
 
     fun getEmployerJob() {
         employerJob.postValue(EmployerJobUtil.getEmployerJob(sharedPreferences))
@@ -99,9 +101,9 @@ class JobOpeningPageSevenViewModel @Inject constructor(
         val expReq = employerJob.value?.monthsExpReq?.div(12)
         // The integer division above truncates, so 30 stored months give 2. A null months text
         // counts as 0 for the years check but reaches the months check as null.
-        val years = months?.toInt() ?: 0
+        val years = months?.toIntOrNull() ?: 0
         yearsValidationStatus.set(YearsValidation().isYearsFieldValid(isYearsFieldChecked, expReq, years))
-        monthsValidationStatus.set(MonthsValidation().isMonthsFieldValid(isYearsFieldChecked, expReq, months?.toInt()))
+        monthsValidationStatus.set(MonthsValidation().isMonthsFieldValid(isYearsFieldChecked, expReq, months?.toIntOrNull()))
         educationLevelValidationStatus.set(
             EducationLevelValidation().isEducationLevelValid(
                 isEducationLevelChecked, employerJob.value?.reqsEduLevel
@@ -191,8 +193,10 @@ class JobOpeningPageSevenViewModel @Inject constructor(
 
     fun searchCip() {
         // Each call builds its own one-item stream from the current cipSearch, so results arrive
-        // at least 500 ms later. Titles shorter than 3 characters send no request.
-        Observable.create<CipSearch> { emitter: ObservableEmitter<CipSearch> ->
+        // at least 500 ms later. Titles shorter than 3 characters send no request. A new call
+        // cancels the previous search.
+        cipSearchDisposable?.dispose()
+        cipSearchDisposable = Observable.create<CipSearch> { emitter: ObservableEmitter<CipSearch> ->
             emitter.onNext(
                 cipSearch
             )
