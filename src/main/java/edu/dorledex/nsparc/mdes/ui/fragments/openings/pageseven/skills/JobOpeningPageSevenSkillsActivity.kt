@@ -13,7 +13,9 @@ class JobOpeningPageSevenSkillsActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         val binding = ActivitySkillsBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.container, JobOpeningPageSevenSkillsFragment()).commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.container, JobOpeningPageSevenSkillsFragment()).commit()
+        }
     }
 }
