@@ -130,11 +130,20 @@ class JobOpeningPageSevenSkillsFragment : BaseFragment() {
 
         // Loads start before the observers below are attached. LiveData hands its latest value to
         // a newly active observer, so a result that arrives early is still delivered.
-        viewModel.getEmployerJob()
+        val jobLoaded = viewModel.employerJob.value != null
+        if (!jobLoaded) {
+            viewModel.getEmployerJob()
+        }
         viewModel.getOnlineApplyingRequirement()
 
+        var skipRedelivery = jobLoaded
         viewModel.employerJob.observe(viewLifecycleOwner) {
-            // Tools are rebuilt each time the employer job emits.
+            // Tools are rebuilt each time the employer job emits, except for the value already
+            // held when the view is recreated.
+            if (skipRedelivery) {
+                skipRedelivery = false
+                return@observe
+            }
             viewModel.setTools()
         }
 
