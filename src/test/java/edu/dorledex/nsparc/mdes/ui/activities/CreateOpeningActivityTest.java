@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.preference.PreferenceManager;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
@@ -201,5 +203,22 @@ public class CreateOpeningActivityTest {
             placeSaved = EmployerFlow.post("employerprofilepage/retrieve.json", "\"" + id + "\"").toString().contains("\"primaryLineOne\":\"88 Dock Road\"");
         }
         assertTrue(placeSaved);
+    }
+
+    @Test
+    public void selectAllAfterASearchKeepsTheOtherSkills() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("employerJobJson", "{\"allTools\":[{\"id\":1,\"toolName\":\"Forklifts\"},"
+                        + "{\"id\":2,\"toolName\":\"Pallet jacks\"},{\"id\":3,\"toolName\":\"Hand trucks\"}]}")
+                .commit();
+        JobOpeningPageSevenSkillsActivity skills = Robolectric.buildActivity(JobOpeningPageSevenSkillsActivity.class).setup().get();
+        Backend.settle(200);
+        type(skills, R.id.search, "fork");
+        tap(skills, R.id.selectAll);
+        type(skills, R.id.search, "");
+        Backend.settle(100);
+        RecyclerView all = skills.findViewById(R.id.allList);
+        assertEquals(3, all.getAdapter().getItemCount());
+        assertEquals("1 skills selected", text(skills, R.id.countSelected));
     }
 }

@@ -106,10 +106,12 @@ class JobOpeningPageSevenSkillsViewModel(
         listAll.value = currentAllList
 
         // Also update the original list
-        allSkills = currentAllList
+        for (skillsOsoc in allSkills) {
+            if (currentAllList.any { it.id == skillsOsoc.id }) skillsOsoc.isSelected = true
+        }
 
-        // Add all to selected list
-        listSelected.value = currentAllList
+        // Rebuild the selected list from the original list
+        listSelected.value = ArrayList(allSkills.filter { it.isSelected })
     }
 
     fun deselectAll() {
@@ -121,9 +123,11 @@ class JobOpeningPageSevenSkillsViewModel(
         listAll.value = currentAllList
 
         // Also update the original list
-        allSkills = currentAllList
+        for (skillsOsoc in allSkills) {
+            if (currentAllList.any { it.id == skillsOsoc.id }) skillsOsoc.isSelected = false
+        }
 
-        // Empty the selected list
-        listSelected.value = arrayListOf()
+        // Keep only skills that are still selected
+        listSelected.value = ArrayList(allSkills.filter { it.isSelected })
     }
 }
