@@ -14,7 +14,7 @@ class SkillsAdapter(private val context: Context, private val onClick: (SkillsOs
     private var list: ArrayList<SkillsOsoc> = arrayListOf()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SkillsViewHolder {
-        val inflate = ItemSkillsBinding.inflate(LayoutInflater.from(context))
+        val inflate = ItemSkillsBinding.inflate(LayoutInflater.from(context), parent, false)
         return SkillsViewHolder(inflate)
     }
 
