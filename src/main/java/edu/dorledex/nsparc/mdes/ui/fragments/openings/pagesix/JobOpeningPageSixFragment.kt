@@ -98,7 +98,7 @@ class JobOpeningPageSixFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentJobOpeningPageSixBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         return binding.root
