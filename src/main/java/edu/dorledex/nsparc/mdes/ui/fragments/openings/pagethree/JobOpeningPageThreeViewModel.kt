@@ -111,13 +111,14 @@ class JobOpeningPageThreeViewModel @Inject constructor(private val sharedPrefere
                 }
             }
 
-            description.equals(employerJob.value?.jobDescription)
+            val descriptionChanged = !description.equals(employerJob.value?.jobDescription)
+            val maxPayChanged = maxPayValue != employerJob.value?.maximumPay
 
-            // Only the minimum pay decides the result: it differs from the stored one, or is newly entered
-            if (employerJob.value?.minimumPay != null)
+            // Any changed field decides the result: the description, the maximum pay, or the minimum pay when it differs from the stored one or is newly entered
+            descriptionChanged || maxPayChanged || (if (employerJob.value?.minimumPay != null)
                 minPayValue != employerJob.value?.minimumPay
             else
-                minPayValue > 0f && employerJob.value?.minimumPay == null
+                minPayValue > 0f && employerJob.value?.minimumPay == null)
         }
     }
 }
