@@ -1,6 +1,7 @@
 package edu.dorledex.nsparc.mdes.ui.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static edu.dorledex.nsparc.mdes.Backend.text;
@@ -11,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.widget.AutoCompleteTextView;
+import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -203,6 +205,45 @@ public class CreateOpeningActivityTest {
             placeSaved = EmployerFlow.post("employerprofilepage/retrieve.json", "\"" + id + "\"").toString().contains("\"primaryLineOne\":\"88 Dock Road\"");
         }
         assertTrue(placeSaved);
+    }
+
+    @Test
+    public void unTickedAddressBookSaveStaysUnTicked() {
+        MyOpeningsActivity openings = EmployerFlow.myOpenings();
+        tap(openings, R.id.action_create_openings);
+        CreateOpeningActivity w = EmployerFlow.next(openings, CreateOpeningActivity.class);
+        type(w, R.id.et_job_opening_one_job_title, "Dock Loader");
+        choose(w, R.id.actv_job_opening_one_work_kind, "Laborers and Freight, Stock, and Material Movers, Hand");
+        type(w, R.id.et_job_opening_one_openings_number, "1");
+        type(w, R.id.et_job_opening_one_referrals_number, "3");
+        pickDate(w, R.id.et_job_opening_one_open_date, 1);
+        pickDate(w, R.id.et_job_opening_one_close_date, 30);
+        tap(w, R.id.btn_job_opening_one_next);
+        shows(w, R.id.btn_job_opening_two_next);
+        tap(w, R.id.rb_job_opening_two_other_location);
+        type(w, R.id.et_job_opening_two_line_one, "88 Dock Road");
+        type(w, R.id.et_job_opening_two_city, "Gulfport");
+        choose(w, R.id.actv_job_opening_two_country, "United States");
+        choose(w, R.id.actv_job_opening_two_state, "Mississippi");
+        choose(w, R.id.actv_job_opening_two_county, "Harrison");
+        type(w, R.id.et_job_opening_two_zip, "39501");
+        tap(w, R.id.cb_save_address_book);
+        type(w, R.id.et_job_opening_two_location_name, "Gulfport Dock");
+        tap(w, R.id.rb_job_opening_two_public_school_question_no);
+        tap(w, R.id.rb_job_opening_two_job_candidate_applying_yes);
+        choose(w, R.id.actv_job_opening_two_information, "Company name and email");
+        tap(w, R.id.rb_job_opening_two_allow_document_yes);
+        tap(w, R.id.btn_job_opening_two_next);
+        shows(w, R.id.btn_job_opening_three_back);
+        tap(w, R.id.btn_job_opening_three_back);
+        shows(w, R.id.btn_job_opening_two_next);
+        // The employer changes their mind: the place is not to be saved after all.
+        tap(w, R.id.cb_save_address_book);
+        tap(w, R.id.btn_job_opening_two_next);
+        shows(w, R.id.btn_job_opening_three_back);
+        tap(w, R.id.btn_job_opening_three_back);
+        shows(w, R.id.btn_job_opening_two_next);
+        assertFalse(((CheckBox) w.findViewById(R.id.cb_save_address_book)).isChecked());
     }
 
     @Test

@@ -148,7 +148,7 @@ class JobOpeningPageTwoFragment : BaseFragment(),
                     val searchedList = employerProfile.assignedLocations?.filter {
                         it.name == binding.etJobOpeningTwoLocationName.text.toString()
                     }
-                    if (searchedList?.size!! > 0) {
+                    if (!searchedList.isNullOrEmpty()) {
                         binding.tilJobOpeningTwoLocationName.error = getString(R.string.location_exist_already)
                     } else {
                         binding.tilJobOpeningTwoLocationName.error = null
@@ -196,7 +196,7 @@ class JobOpeningPageTwoFragment : BaseFragment(),
             val noLocationTextView = locationDialogInstance?.findViewById<TextView>(
                 R.id.no_locations
             )
-            if (locationList?.size!! > 0) {
+            if (!locationList.isNullOrEmpty()) {
                 noLocationTextView?.visibility = View.GONE
                 listView?.visibility = View.VISIBLE
                 updateList(listView, employerProfile.assignedLocations)
@@ -304,7 +304,9 @@ class JobOpeningPageTwoFragment : BaseFragment(),
             if (employerProfile != null) {
                 adapter.locationList(employerProfile, locationInterfaceInstance)
             }
-            listView?.addItemDecoration(DividerItemDecoration(activity, LinearLayoutManager.VERTICAL))
+            if (listView?.itemDecorationCount == 0) {
+                listView.addItemDecoration(DividerItemDecoration(activity, LinearLayoutManager.VERTICAL))
+            }
             listView?.layoutManager = LinearLayoutManager(activity)
             listView?.adapter = adapter
         }
@@ -346,7 +348,7 @@ class JobOpeningPageTwoFragment : BaseFragment(),
         binding.actvJobOpeningTwoState.setAdapter(USStatesAdapter)
         binding.actvJobOpeningTwoState.onItemClickListener =
             AdapterView.OnItemClickListener { parent, _, position, _ ->
-                viewModel?.employerProfile?.value?.primaryState = USState.get(position)
+                viewModel?.employerJob?.value?.otherLocationState = USState.get(position)
                 if (USState.get(position) == USState.MISSISSIPPI) {
                     binding.tilJobOpeningTwoCounty.visibility = View.VISIBLE
                     viewModel?.isMississippiStateChosen = true
@@ -534,6 +536,8 @@ class JobOpeningPageTwoFragment : BaseFragment(),
     private fun collectData(employerJob: EmployerJob?, employerProfile: EmployerProfile?) {
         // Location radio group
         employerJob?.useEmployerAddress = binding.rbJobOpeningTwoEmployerLocation.isChecked
+        employerJob?.isSaveAddressBookChecked =
+            binding.cbSaveAddressBook.isChecked && !binding.rbJobOpeningTwoEmployerLocation.isChecked
 
         if (!binding.rbJobOpeningTwoEmployerLocation.isChecked) {
             employerJob?.otherLocationLineOne = binding.etJobOpeningTwoLineOne.nullableString
