@@ -20,6 +20,7 @@ class EditScreeningQuestionsAdapter(
     val tvNumberOfQuestions: TextView
 ) : RecyclerView.Adapter<EditScreeningQuestionsAdapter.MyViewHolder>() {
     var _tvNumberOfQuestions: TextView
+    private var tappedPosition = RecyclerView.NO_POSITION
 
     init {
         _tvNumberOfQuestions = tvNumberOfQuestions
@@ -62,6 +63,7 @@ class EditScreeningQuestionsAdapter(
             false
         })
         holder.imageDelete.setOnClickListener {
+            tappedPosition = holder.adapterPosition
             showDialog(
                 holder.rowView.context,
                 holder.mTitle.text.toString()
@@ -70,22 +72,25 @@ class EditScreeningQuestionsAdapter(
     }
 
     /**
-     * Asks for confirmation, then removes the question whose text equals the given string. It
-     * matches by text rather than by row position.
+     * Asks for confirmation, then removes the question whose text equals the given string. The
+     * tapped row is preferred when its text matches; otherwise it matches by text.
      */
     fun showDialog(context: Context, question: String) {
+        val tapped = tappedPosition
+        tappedPosition = RecyclerView.NO_POSITION
         val alertDialogBuilder = AlertDialog.Builder(context)
         alertDialogBuilder.setMessage(context.getString(R.string.remove_question))
         alertDialogBuilder.setPositiveButton(context.getString(R.string.yes)
         ) { dialog, _ ->
             var position = -1
-            // The loop does not stop at the first match, so when several questions share the text,
-            // the last one is removed.
+            // The loop does not stop at the first match, so when several questions share the text
+            // and no tapped row matches, the last one is removed.
             for ((i, value) in data.withIndex()) {
                 if (value.question == question) {
                     position = i
                 }
             }
+            if (tapped in data.indices && data[tapped].question == question) position = tapped
             // Nothing is removed if no question matches, but the count label below is still
             // rewritten from the current size.
             if (position != -1) {
