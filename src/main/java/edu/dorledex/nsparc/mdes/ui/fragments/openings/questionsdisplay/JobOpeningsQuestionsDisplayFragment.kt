@@ -99,7 +99,9 @@ class JobOpeningsQuestionsDisplayFragment : BaseFragment(), StartDragListener {
         // Throws if the activity supplied no list; the edit adapter below instead stays null in
         // that case.
         binding.tvNumberOfQuestions.text = questionsList!!.size.toString() + " " + getString(R.string.screening_number_questions)
-        binding.rvQuestions.addItemDecoration(DividerItemDecoration(binding.rvQuestions.context, 1))
+        if (binding.rvQuestions.itemDecorationCount == 0) {
+            binding.rvQuestions.addItemDecoration(DividerItemDecoration(binding.rvQuestions.context, 1))
+        }
         binding.rvQuestions.adapter = adapter
         binding.tvScreeningAddQuestions.setOnClickListener {
             navigateToFragment(JobOpeningQuestionsOneFragment())
@@ -159,7 +161,7 @@ class JobOpeningsQuestionsDisplayFragment : BaseFragment(), StartDragListener {
             }
         }
 
-        val helper = ItemTouchHelper(callback)
+        val helper = touchHelper ?: ItemTouchHelper(callback).also { touchHelper = it }
         helper.attachToRecyclerView(binding.rvEditQuestions)
     }
 
