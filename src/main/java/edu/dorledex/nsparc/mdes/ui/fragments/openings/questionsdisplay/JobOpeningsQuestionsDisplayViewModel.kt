@@ -104,7 +104,7 @@ class JobOpeningsQuestionsDisplayViewModel @Inject constructor(
                 callCreateApi(activity,employerValue,activityTitle)}) {
                 showProgressDialog(false)
                 handleError(it)
-            }
+            }?.let { disposables.add(it) }
     }
 
     private fun saveContactAndAddressBookChecked(
@@ -130,7 +130,7 @@ class JobOpeningsQuestionsDisplayViewModel @Inject constructor(
                 saveLocationApiCall(activity,employerValue,activityTitle,employerProfileFromCache)}) {
                 showProgressDialog(false)
                 handleError(it)
-            };
+            }?.let { disposables.add(it) };
     }
 
     private fun saveContactsApiCall(
@@ -156,7 +156,7 @@ class JobOpeningsQuestionsDisplayViewModel @Inject constructor(
             }) {
                 showProgressDialog(false)
                 handleError(it)
-            }
+            }?.let { disposables.add(it) }
     }
 
     /**
@@ -181,7 +181,7 @@ class JobOpeningsQuestionsDisplayViewModel @Inject constructor(
             }) {
                 showProgressDialog(false)
                 handleError(it)
-            }
+            }?.let { disposables.add(it) }
     }
 
     private fun clearEmployerJob() {
