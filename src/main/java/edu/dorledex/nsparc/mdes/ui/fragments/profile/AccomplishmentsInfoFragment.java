@@ -252,10 +252,14 @@ public class AccomplishmentsInfoFragment extends Fragment {
     }
 
     /**
-     * Expects the profile to be loaded and the fragment to be attached. The highest grade is
+     * Does nothing without a loaded profile, and expects the fragment to be attached. The highest grade is
      * stored as the enum's string form, not as the displayed text.
      */
     public void saveProfile() {
+        if (profile == null) {
+            return;
+        }
+
         // Save the highest grade that the user completed
         profile.setHighestGrade(HighestGradeCompleted.getByDisplay(highestGrade.getSelectedItem().toString()).toString());
 
