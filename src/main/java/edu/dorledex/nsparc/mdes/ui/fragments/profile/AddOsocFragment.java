@@ -41,6 +41,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import timber.log.Timber;
 
@@ -141,6 +142,7 @@ public class AddOsocFragment extends Fragment {
         addOsocInfo.setText(getString(R.string.add_osoc_info_pre)
                 + cursor.getString(cursor.getColumnIndex("title"))
                 + getString(R.string.add_osoc_info_post));
+        cursor.close();
 
         // on click to create a new experience
         addNewExperience.setOnClickListener(new View.OnClickListener() {
@@ -185,6 +187,15 @@ public class AddOsocFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         binding = null;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (databaseHelper != null) {
+            OpenHelperManager.releaseHelper();
+            databaseHelper = null;
+        }
     }
 
     // reset experience list
@@ -235,7 +246,7 @@ public class AddOsocFragment extends Fragment {
 
             // The rounded text decides the unit. Below 0.05 years it shows months, so 0.04 gives
             // "0.5 months". Otherwise it shows years, so 0.1 gives "0.1 years", not months.
-            if (String.format("%.1f", durationMillis).equals("0.0")) // if less than a year
+            if (String.format(Locale.US, "%.1f", durationMillis).equals("0.0")) // if less than a year
                 card.setTitle(String.format("%.1f", durationMillis * 12) + " "
                         + getString(R.string.add_osoc_months));
             else{ // greater than a year
@@ -260,7 +271,7 @@ public class AddOsocFragment extends Fragment {
                     card.setHeaderImage(R.drawable.ic_playlist_add_grey_50_24dp);
                     // Add a runnable if the image is clicked
                     card.setImageClick((View v) -> {
-                        osocs.add(osocCode); // add correct osoc code to osoc list
+                        if (!osocs.contains(osocCode)) osocs.add(osocCode); // add correct osoc code to osoc list
                         experience.setOsocs(osocs);
                         updateExperience(experience);
                     });
