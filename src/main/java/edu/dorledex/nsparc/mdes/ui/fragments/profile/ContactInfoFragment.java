@@ -226,7 +226,7 @@ public class ContactInfoFragment extends Fragment implements Validator.Validatio
   public boolean onOptionsItemSelected(MenuItem item) {
     if (item.getItemId() == R.id.action_save) {
       // A blank field whose contact preference is unchecked is disabled for the duration of
-      // validation. onValidationFailed re-enables it.
+      // validation. Both validation callbacks re-enable it.
       if (!canSms.isChecked() && phone.getText().toString().isEmpty()) {
         phone.setEnabled(false);
       }
@@ -258,6 +258,8 @@ public class ContactInfoFragment extends Fragment implements Validator.Validatio
     profile.setEmailAddress(email.getText().toString().trim());
     profile.setCanContactBySms(canSms.isChecked());
     profile.setCanContactByEmail(canEmail.isChecked());
+    phone.setEnabled(true);
+    email.setEnabled(true);
 
     callbacks.updateProfileOnServer(profile);
     callbacks.progressDialog(R.string.profile_progress_save);
