@@ -225,6 +225,13 @@ public class EligibilityInfoFragment extends Fragment implements Validator.Valid
     // Splitting "M-D-YYYY" yields month, day and year. They are passed on in the order day, month,
     // year.
     String[] date = dateOfBirthString.split("-");
+    if (date.length < 3) {
+      date = new String[] {
+        String.valueOf(calendar.get(Calendar.MONTH) + 1),
+        String.valueOf(calendar.get(Calendar.DAY_OF_MONTH)),
+        String.valueOf(calendar.get(Calendar.YEAR))
+      };
+    }
     DialogUtil.showDatePickerForParticularDate(getActivity(), dateOfBirth, date[1], date[0], date[2]);
   }
 
