@@ -110,4 +110,26 @@ public class ExperienceEditTest {
         Backend.waitFor(delete::isFinishing);
         assertFalse(experiences(user).contains("Support Lead"));
     }
+
+    /** A tool of a stored experience is taken off on its edit screen, and the save reaches the server. */
+    @Test
+    public void toolOfStoredExperienceIsRemoved() throws Exception {
+        String user = ProfileEditActivityTest.newSeeker("tool");
+        Backend.post("participantexperience/create.json", "{\"jobTitle\":\"Stock Clerk\",\"employerName\":\"Gulf Outfitters\","
+                + "\"startDate\":\"1420070400000\",\"stopDate\":\"1546300800000\",\"city\":\"Jackson\",\"state\":\"MISSISSIPPI\","
+                + "\"zipcode\":\"39201\",\"reasonForLeaving\":\"BETTER_OPPORTUNITY\",\"osocs\":[\"434051\"],\"tools\":[{\"id\":1,"
+                + "\"toolTech\":\"Technology\",\"toolName\":\"Microsoft Excel\",\"commodityCode\":\"43232110\","
+                + "\"commodityTitle\":\"Spreadsheet software\"}]}", user, "Pass2026x");
+        ActivityController<ProfileActivity> profile = ProfileActivityTest.openProfile(user, "Pass2026x");
+        Backend.waitFor(() -> Backend.visibleText(profile.get()).contains("Stock Clerk at Gulf Outfitters"));
+        ProfileEditActivity edit = editRow(profile.get(), "Stock Clerk");
+        assertTrue(Backend.visibleText(edit).contains("Microsoft Excel"));
+
+        ViewGroup tools = edit.findViewById(R.id.tool_list_container);
+        ((ViewGroup) tools.getChildAt(0)).getChildAt(0).performClick();
+        assertFalse(Backend.visibleText(edit).contains("Microsoft Excel"));
+        shadowOf(edit).clickMenuItem(R.id.action_save);
+        Backend.waitFor(edit::isFinishing);
+        assertFalse(experiences(user).contains("Microsoft Excel"));
+    }
 }

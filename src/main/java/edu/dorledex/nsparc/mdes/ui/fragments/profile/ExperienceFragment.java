@@ -354,6 +354,13 @@ public class ExperienceFragment extends Fragment
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        OpenHelperManager.releaseHelper();
+        databaseHelper = null;
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
         // The field references set in configBinding still point at the old views until the next
@@ -520,9 +527,9 @@ public class ExperienceFragment extends Fragment
                                        final ViewGroup linearLayout) {
         // Removes the tool bound to this row's button and redraws the list.
         return view -> {
-            toolList.remove(button.getTool());
-            Timber.tag("Tool list: ").d(toolList.toString());
-            populateTool(linearLayout, toolList);
+            experience.getTools().remove(button.getTool());
+            Timber.tag("Tool list: ").d(experience.getTools().toString());
+            populateTool(linearLayout, experience.getTools());
         };
     }
 
