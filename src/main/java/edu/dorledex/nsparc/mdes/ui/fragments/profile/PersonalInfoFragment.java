@@ -137,8 +137,8 @@ public class PersonalInfoFragment extends Fragment implements Validator.Validati
   @Override
   public boolean onOptionsItemSelected(MenuItem item) {
     if (item.getItemId() == R.id.action_save) {
-      // A blank middle initial is disabled for the duration of validation, and onValidationFailed
-      // re-enables it.
+      // A blank middle initial is disabled for the duration of validation, and both validation
+      // callbacks re-enable it.
       if (middleInitial.getText().toString().isEmpty()) {
         middleInitial.setEnabled(false);
       }
@@ -150,6 +150,7 @@ public class PersonalInfoFragment extends Fragment implements Validator.Validati
 
   @Override
   public void onValidationSucceeded() {
+    middleInitial.setEnabled(true);
     // The edited values are copied into the profile first, so the callback receives them.
     saveToProfile();
     callbacks.updateProfileOnServer(profile);
