@@ -44,6 +44,7 @@ import edu.dorledex.nsparc.mdes.util.SystemUtil
 import edu.dorledex.nsparc.mdes.views.EditExperienceImageButton
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.PublishSubject
 
@@ -67,6 +68,7 @@ class ProfileFragment : Fragment() {
     /* Disposable that will automatically dispose of the rxjava subscription. */
     private val autoDisposable = AutoDisposable()
     private val editDisposable = AutoDisposable()
+    private val viewDisposables = CompositeDisposable()
 
     /* Rxjava subject for a participant profile. */
     private val profile: PublishSubject<ParticipantProfile> = PublishSubject.create()
@@ -262,10 +264,10 @@ class ProfileFragment : Fragment() {
         initCards()
 
         /* Subscribe to the profile for initialization. */
-        autoDisposable.add(profile.subscribe { initProfileView(it) })
+        viewDisposables.add(profile.subscribe { initProfileView(it) })
 
         /* Subscribe to the profile experiences for initialization. */
-        autoDisposable.add(experienceList.subscribe {
+        viewDisposables.add(experienceList.subscribe {
             initExperienceView(it)
         })
 
@@ -323,6 +325,7 @@ class ProfileFragment : Fragment() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        viewDisposables.clear()
 
         binding = null
     }

@@ -46,6 +46,7 @@ import edu.dorledex.nsparc.mdes.util.ProfileUtil
 import edu.dorledex.nsparc.mdes.util.SystemUtil
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.PublishSubject
 
@@ -95,6 +96,7 @@ class ProfileFragment : Fragment() {
 
     private val autoDisposable = AutoDisposable()
     private val editDisposable = AutoDisposable()
+    private val viewDisposables = CompositeDisposable()
 
     private var userToken: UserToken? = null
 
@@ -174,9 +176,9 @@ class ProfileFragment : Fragment() {
 
         // initProfileView and initExperienceView run on whatever thread emits. All emissions come
         // from main-thread callbacks or lifecycle methods.
-        autoDisposable.add(profile.subscribe { profile -> initProfileView(profile) })
+        viewDisposables.add(profile.subscribe { profile -> initProfileView(profile) })
 
-        autoDisposable.add(experienceList.subscribe { experiences -> initExperienceView(experiences) })
+        viewDisposables.add(experienceList.subscribe { experiences -> initExperienceView(experiences) })
         return binding!!.root
     }
 
@@ -223,6 +225,7 @@ class ProfileFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        viewDisposables.clear()
         binding = null
     }
 
