@@ -20,7 +20,7 @@ class ToolsDetailsAdapter : RecyclerView.Adapter<ToolsDetailsAdapter.CandidateVi
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CandidateViewHolder {
         context = parent.context
-        val binding = ToolsListItemBinding.inflate(LayoutInflater.from(context))
+        val binding = ToolsListItemBinding.inflate(LayoutInflater.from(context), parent, false)
         return CandidateViewHolder(binding)
     }
 
