@@ -475,11 +475,10 @@ class EmployerProfileFragment : BaseFragment(), BottomSheetImagePicker.OnImagesS
         // onImagesSelected.
         val cursor =
             requireActivity().contentResolver.query(uri, projection, null, null, null) ?: return null
-        val columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-        cursor.moveToFirst()
-        val s = cursor.getString(columnIndex)
-        cursor.close()
-        return s
+        return cursor.use {
+            val columnIndex = it.getColumnIndex(MediaStore.Images.Media.DATA)
+            if (columnIndex < 0 || !it.moveToFirst()) null else it.getString(columnIndex)
+        }
     }
 
     /**
