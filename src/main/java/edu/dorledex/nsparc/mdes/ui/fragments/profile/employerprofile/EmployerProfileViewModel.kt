@@ -56,8 +56,9 @@ class EmployerProfileViewModel(
                 getNaicsTitleByCode(response?.results?.resultsList?.get(0)?.naicsCode)
                 isRefresh.value = false
             }, {
+                handleError.invoke(it)
                 isRefresh.value = false
-            })
+            })?.let { disposables.add(it) }
     }
 
     fun getLogo(request: RequestWithEmployerNameAndLocationId) {
@@ -77,7 +78,7 @@ class EmployerProfileViewModel(
                 {
                     showProgressDialog.invoke(false)
                 }
-            )
+            )?.let { disposables.add(it) }
     }
 
     fun updateLogo(activity: Activity, logo: CompanyLogo, authToken: String) {
@@ -97,8 +98,9 @@ class EmployerProfileViewModel(
                 },
                 {
                     showProgressDialog.invoke(false)
+                    handleError.invoke(it)
                 }
-            )
+            )?.let { disposables.add(it) }
     }
 
     fun createLogo(activity: Activity, logo: CompanyLogo, authToken: String) {
@@ -117,7 +119,7 @@ class EmployerProfileViewModel(
                 {
                     showProgressDialog.invoke(false)
                 }
-            )
+            )?.let { disposables.add(it) }
     }
 
     fun deleteLogo(userName: CompanyLogo, authToken: String?) {
@@ -136,7 +138,7 @@ class EmployerProfileViewModel(
                 {
                     showProgressDialog.invoke(false)
                 }
-            )
+            )?.let { disposables.add(it) }
     }
 
     private fun getNaicsTitleByCode(naicsCode: String?) {
@@ -153,6 +155,6 @@ class EmployerProfileViewModel(
                 handleError.invoke(e)
                 // This error path also clears the refresh flag.
                 isRefresh.value = false
-            })
+            })?.let { disposables.add(it) }
     }
 }
