@@ -41,7 +41,8 @@ class EmployerCompanyInformationViewModel @Inject constructor(
     /**
      * This object is overwritten by collectEmployerProfileValues and sent as the update request.
      */
-    val employerProfileFromMemory = ProfileUtil.getEmployerProfileFromMemory(sharedPreferences)
+    var employerProfileFromMemory = ProfileUtil.getEmployerProfileFromMemory(sharedPreferences)
+        private set
     /**
      * The initial search is by title with empty text. The same object is used by
      * searchNaicsByTitle and the NAICS validation.
@@ -115,6 +116,7 @@ class EmployerCompanyInformationViewModel @Inject constructor(
         setProgressDialogMessage.invoke(R.string.progress_retrieve_profile)
 
         val employerProfile = ProfileUtil.getEmployerProfileFromMemory(sharedPreferences)
+        employerProfileFromMemory = employerProfile
         employerName.set(employerProfile.employerName)
         employerFein.set(employerProfile.fein)
         employerEan.set(employerProfile.ean)
@@ -143,22 +145,25 @@ class EmployerCompanyInformationViewModel @Inject constructor(
     }
 
     /**
-     * This reads employerProfileFromMemory, the copy loaded when the view model was built, not the
-     * profile just read in fillInEmployerFields.
+     * This reads employerProfileFromMemory, the profile fillInEmployerFields has just read.
      */
     private fun setRehireRadioButton() {
         if (employerProfileFromMemory.doesRehire == true) {
             employerRehireYes.set(true)
+            employerRehireNo.set(false)
         } else {
             employerRehireNo.set(true)
+            employerRehireYes.set(false)
         }
     }
 
     private fun setContractorRadioButton() {
         if (employerProfileFromMemory.hasFedContrListing == true) {
             employerContractorYes.set(true)
+            employerContractorNo.set(false)
         } else {
             employerContractorNo.set(true)
+            employerContractorYes.set(false)
         }
     }
 
@@ -261,19 +266,21 @@ class EmployerCompanyInformationViewModel @Inject constructor(
                 }
 
                 employerNaicsValidationStatus.set(EmployerNaicsValidation().isEmployerNaicsValid(naicsNames, employerNaicsTitle.value))
-                // The code saved is the id of the first result, whichever title matched. An empty
-                // result list throws inside onNext, which RxJava routes to the error handler, so
-                // no save happens.
-                val naicsCodeString: String = it?.results?.resultsList?.get(0)?.id.toString()
+                // The code saved is the id of the result whose title matches, else of the first
+                // result. An empty result list throws inside onNext, which RxJava routes to the
+                // error handler, so no save happens.
+                val results = it?.results?.resultsList
+                val naicsCodeString: String = (results?.firstOrNull { naics -> naics.naicsTitle == employerNaicsTitle.value }
+                    ?: results?.get(0))?.id.toString()
 
                 naicsCode = naicsCodeString
                 if (isDataValid()) {
                     updateEmployerProfile()
                 }
             }, {
-                // A failed search only prints the trace. The NAICS status stays as it was and
+                // A failed search is reported to the user. The NAICS status stays as it was and
                 // nothing is saved.
-                it.printStackTrace()
+                handleError.invoke(it)
             }
         )
     }
