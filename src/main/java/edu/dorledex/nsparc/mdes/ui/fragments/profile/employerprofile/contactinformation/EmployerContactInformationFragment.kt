@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.lifecycle.ViewModelProviders
 import edu.dorledex.nsparc.mdes.MSWorksApplication
@@ -114,7 +115,8 @@ class EmployerContactInformationFragment : BaseFragment() {
 
     private fun initStateListeners() {
         //add listener for primary state, to make county filed visible
-        binding.actvContactInformationState.setOnItemClickListener { _, _, position, _ ->
+        binding.actvContactInformationState.setOnItemClickListener { parent, _, selected, _ ->
+            val position = stateIndex(parent, selected)
             viewModel.employerProfile.value?.primaryState = USState.get(position)
             // The position indexes the R.array.USState adapter, so that array must list states in
             // the order USState.get expects.
@@ -131,7 +133,8 @@ class EmployerContactInformationFragment : BaseFragment() {
         }
 
         //add listener for mailing state, to make county filed visible
-        binding.actvContactInformationMailingState.setOnItemClickListener { _, _, position, _ ->
+        binding.actvContactInformationMailingState.setOnItemClickListener { parent, _, selected, _ ->
+            val position = stateIndex(parent, selected)
             viewModel.employerProfile.value?.secondaryState = USState.get(position)
             if (USState.get(position) == USState.MISSISSIPPI) {
                 binding.tilContactInformationMailingCounty.visibility = View.VISIBLE
@@ -145,6 +148,9 @@ class EmployerContactInformationFragment : BaseFragment() {
         }
 
     }
+
+    private fun stateIndex(parent: AdapterView<*>, position: Int): Int =
+        resources.getStringArray(R.array.USState).indexOf(parent.getItemAtPosition(position) as String)
 
     private fun setUpData(employerProfile: EmployerProfile) {
         binding.tilContactInformationLineOne.editText?.setText(employerProfile.primaryLineOne)
@@ -414,8 +420,8 @@ class EmployerContactInformationFragment : BaseFragment() {
         // Both country fields share one adapter built from Country.values().
         binding.actvContactInformationMailingCountry.setAdapter(adapter)
 
-        binding.actvContactInformationCountry.setOnItemClickListener { _, _, position, _ ->
-            if (position != 0) {
+        binding.actvContactInformationCountry.setOnItemClickListener { parent, _, position, _ ->
+            if (parent.getItemAtPosition(position) != Country.US) {
 
                 binding.tilContactInformationCounty.visibility = View.GONE
                 binding.tilContactInformationState.visibility = View.GONE
@@ -435,8 +441,8 @@ class EmployerContactInformationFragment : BaseFragment() {
             binding.tilContactInformationProvince.editText?.setText(null)
         }
 
-        binding.actvContactInformationMailingCountry.setOnItemClickListener { _, _, position, _ ->
-            if (position != 0) {
+        binding.actvContactInformationMailingCountry.setOnItemClickListener { parent, _, position, _ ->
+            if (parent.getItemAtPosition(position) != Country.US) {
                 binding.tilContactInformationMailingCounty.visibility = View.GONE
                 binding.tilContactInformationMailingState.visibility = View.GONE
                 binding.tilContactInformationMailingProvince.visibility = View.VISIBLE
