@@ -496,6 +496,7 @@ class EmployerContactInformationViewModel @Inject constructor(
                         showProgressDialog(false)
                         handleError(it)
                     })
+                ?.let { disposables.add(it) }
         }
     }
 
@@ -532,6 +533,7 @@ class EmployerContactInformationViewModel @Inject constructor(
                     handleError(it)
                     isRefreshing.value = false
                 })
+            ?.let { disposables.add(it) }
     }
 
     /**
