@@ -96,6 +96,16 @@ public class EmployerProfileEditActivityTest {
         assertFalse(edit.isFinishing());
     }
 
+    /** The E-Verify tab, left as loaded, closes on Cancel without asking. */
+    @Test
+    public void untouchedEVerifyTabLeavesWithoutAsking() {
+        EmployerProfileEditActivity edit = openEditor(openAdminProfile().get());
+        edit.findViewById(R.id.btn_edit_e_verify_information).performClick();
+        Backend.waitFor(() -> "200 Industrial Dr".equals(Backend.text(edit, R.id.lineOne)));
+        edit.findViewById(R.id.btn_editing_company_cancel).performClick();
+        assertTrue(edit.isFinishing());
+    }
+
     private static void type(EmployerProfileEditActivity edit, int til, String text) {
         ((TextInputLayout) edit.findViewById(til)).getEditText().setText(text);
     }

@@ -74,12 +74,12 @@ class EmployerEVerifyInformationFragment : BaseFragment() {
 
         //   click listeners
         binding.insertLocationAddress.setOnClickListener {
-            // Throws if clicked before the profile has loaded.
-            insertLocationAddress(viewModel.profile.value!!)
+            // Does nothing if clicked before the profile has loaded.
+            viewModel.profile.value?.let { insertLocationAddress(it) }
         }
 
         binding.insertMailingAddress.setOnClickListener {
-            insertMailingAddress(viewModel.profile.value!!)
+            viewModel.profile.value?.let { insertMailingAddress(it) }
         }
 
         binding.btnEditingCompanyCancel.setOnClickListener {
@@ -93,7 +93,7 @@ class EmployerEVerifyInformationFragment : BaseFragment() {
         binding.btnEditingCompanySave.setOnClickListener {
             // temp is the object held by the LiveData, so the fields below are edited in place
             // before being sent to updateEmployerProfile.
-            val temp = viewModel.profile.value!!
+            val temp = viewModel.profile.value ?: return@setOnClickListener
             temp.apply {
                 everifyLineOne = binding.lineOne.text.toString()
                 everifyLineTwo = binding.lineTwo.text.toString()
@@ -218,9 +218,11 @@ class EmployerEVerifyInformationFragment : BaseFragment() {
             ArrayAdapter(requireActivity(), android.R.layout.simple_dropdown_item_1line, usStates)
         binding.actvState.setAdapter(adapter)
         binding.actvState.onItemClickListener =
-            AdapterView.OnItemClickListener { _, _, position, _ ->
-                viewModel.profile.value?.everifyState = USState.get(position)
-                if (USState.get(position) == USState.MISSISSIPPI) {
+            AdapterView.OnItemClickListener { parent, _, position, _ ->
+                val selectedState =
+                    USState.getByDisplay(parent.getItemAtPosition(position).toString())
+                viewModel.profile.value?.everifyState = selectedState
+                if (selectedState == USState.MISSISSIPPI) {
                     binding.tilCounty.visibility = View.VISIBLE
                     viewModel.isMississippiChosen = true
                 } else {
@@ -247,8 +249,8 @@ class EmployerEVerifyInformationFragment : BaseFragment() {
         )
         binding.actvCountry.setAdapter(adapter)
         binding.actvCountry.onItemClickListener =
-            AdapterView.OnItemClickListener { _, _, position, _ ->
-                if (position != 0) {
+            AdapterView.OnItemClickListener { parent, _, position, _ ->
+                if (parent.getItemAtPosition(position) != Country.US) {
                     binding.tilCounty.visibility = View.GONE
                     binding.tilInformationState.visibility = View.GONE
                     binding.tilProvince.visibility = View.VISIBLE
@@ -277,13 +279,15 @@ class EmployerEVerifyInformationFragment : BaseFragment() {
     override fun isEveryChangeSaved(): Boolean {
         val profile = viewModel.profile.value
         return profile?.let {
-            binding.lineOne.getNullableString() == it.everifyLineOne &&
-                    binding.lineTwo.getNullableString() == it.everifyLineTwo &&
-                    binding.city.getNullableString() == it.everifyCity &&
-                    binding.zipCode.getNullableString() == it.everifyZipcode &&
+            binding.lineOne.getNullableString().orEmpty() == it.everifyLineOne.orEmpty() &&
+                    binding.lineTwo.getNullableString().orEmpty() == it.everifyLineTwo.orEmpty() &&
+                    binding.city.getNullableString().orEmpty() == it.everifyCity.orEmpty() &&
+                    binding.zipCode.getNullableString().orEmpty() == it.everifyZipcode.orEmpty() &&
                     binding.actvState.getNullableString() == it.everifyState?.display &&
                     binding.actvCounty.getNullableString() == it.everifyCounty?.title &&
-                    binding.actvCountry.getNullableString() == getCountryValue(it.everifyCountry)
+                    binding.actvCountry.getNullableString().orEmpty() == getCountryValue(it.everifyCountry) &&
+                    (binding.tilProvince.visibility != View.VISIBLE ||
+                            binding.etProvince.getNullableString().orEmpty() == it.everifyProvence.orEmpty())
         } ?: false
     }
 
