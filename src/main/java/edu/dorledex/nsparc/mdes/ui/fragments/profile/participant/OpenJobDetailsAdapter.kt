@@ -65,7 +65,7 @@ class OpenJobDetailsAdapter : RecyclerView.Adapter<OpenJobDetailsAdapter.Applica
         val inflater = LayoutInflater.from(parent.context)
         // This context is the one the click listener later uses to start the detail activity.
         context = parent.context
-        val binding = ListOpenJobBinding.inflate(inflater)
+        val binding = ListOpenJobBinding.inflate(inflater, parent, false)
 
         return ApplicantViewHolder(binding)
     }
