@@ -51,7 +51,7 @@ object ApplicantUtil {
         REFUSED_REFERRAL -> COLOR_RED
         UN_RESULTED -> COLOR_GRAY
         NEGATIVE_REFERRAL -> COLOR_RED
-        HIRED -> COLOR_RED
+        HIRED -> COLOR_BLUE
         REFUSED_OFFER -> COLOR_RED
         CANCELED -> COLOR_BLUE
         NOT_HIRED -> COLOR_RED
