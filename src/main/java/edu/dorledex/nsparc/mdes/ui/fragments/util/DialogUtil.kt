@@ -159,7 +159,7 @@ object DialogUtil {
                         appendZeroBefore(amHour) + ":" + appendZeroBefore(minute1) + " PM"
                 } else {
                     textView.text =
-                        appendZeroBefore(hourOfDay) + ":" + appendZeroBefore(minute1) + " AM"
+                        appendZeroBefore(if (hourOfDay == 0) 12 else hourOfDay) + ":" + appendZeroBefore(minute1) + " AM"
                 }
             }, hour, minute, false
         )
