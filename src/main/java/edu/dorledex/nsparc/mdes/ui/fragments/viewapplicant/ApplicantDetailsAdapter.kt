@@ -72,7 +72,7 @@ class ApplicantDetailsAdapter : RecyclerView.Adapter<ApplicantDetailsAdapter.App
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ApplicantViewHolder {
         // The parent's context is kept so bind can resolve strings.
         context = parent.context
-        val viewHolder =  ListViewApplicantBinding.inflate(LayoutInflater.from(parent.context))
+        val viewHolder =  ListViewApplicantBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ApplicantViewHolder(viewHolder)
     }
 
