@@ -28,6 +28,7 @@ class ViewApplicantFragment : BaseFragment() {
     private lateinit var viewModel: ViewApplicantViewModel
     private lateinit var binding: FragmentViewApplicantBinding
     var applicantList: List<ApplicantsList> = listOf()
+    private var jobSearchWatcher: TextWatcher? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         MSWorksApplication.appComponent.inject(this)
@@ -43,7 +44,7 @@ class ViewApplicantFragment : BaseFragment() {
 
         fetchApplicantList()
 
-        (activity as ViewApplicantActivity).binding.jobSearch.addTextChangedListener(object : TextWatcher {
+        val searchWatcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 if (s.toString().trim().isNotEmpty()) {
                     // Matches the query anywhere in "first last", ignoring case. The query is only
@@ -81,7 +82,9 @@ class ViewApplicantFragment : BaseFragment() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
-        })
+        }
+        (activity as ViewApplicantActivity).binding.jobSearch.addTextChangedListener(searchWatcher)
+        jobSearchWatcher = searchWatcher
 
         // applicantList is replaced only by a non-empty result, so an empty response leaves the
         // previous list as the search source.
@@ -98,6 +101,12 @@ class ViewApplicantFragment : BaseFragment() {
         })
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        jobSearchWatcher?.let { (activity as? ViewApplicantActivity)?.binding?.jobSearch?.removeTextChangedListener(it) }
+        jobSearchWatcher = null
     }
 
     private fun displayTheList(resultsList: List<ApplicantsList?>) {
