@@ -41,6 +41,7 @@ class ViewApplicantViewModel @Inject constructor(
             }, {
                 showProgressDialog(false)
             })
+            ?.let { disposables.add(it) }
     }
 
     fun candidateRetrieve(requestBody: String) {
