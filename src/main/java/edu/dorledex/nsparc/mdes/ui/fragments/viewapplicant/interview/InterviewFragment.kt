@@ -107,8 +107,8 @@ class InterviewFragment : BaseFragment() {
             // them when reopened. Any other result goes back to the applicant view.
             if (it == true){
                 val registerParticipantModel2 =  activityInstance!!.applicantDetails
-                // This stores the displayed text, not the reformatted request date.
-                registerParticipantModel2.dateCheckIn = binding.tvInterviewDateValue.text.toString()
+                // This stores the date in the same format that was sent in the request.
+                registerParticipantModel2.dateCheckIn = formatDate(binding.tvInterviewDateValue.text.toString())
                 registerParticipantModel2.timeCheckIn = binding.tvInterviewTimeValue.text.toString()
                 activityInstance?.openAppDetails()}
             else{
