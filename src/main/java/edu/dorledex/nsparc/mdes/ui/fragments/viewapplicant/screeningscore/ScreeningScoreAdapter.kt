@@ -16,7 +16,7 @@ class ScreeningScoreAdapter : RecyclerView.Adapter<ScreeningScoreAdapter.Screeni
     private var screeningQuestionsList: List<ScreeningAnswers>? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ScreeningScoreViewHolder {
-        val binding = ListViewScreeningScoreBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = ListViewScreeningScoreBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ScreeningScoreViewHolder(binding)
     }
 
@@ -52,6 +52,7 @@ class ScreeningScoreAdapter : RecyclerView.Adapter<ScreeningScoreAdapter.Screeni
                     tvScreeningAnswer.text = screeningAnswers.answer
                 }
                 tvScreeningAnswer.setBackgroundResource(R.drawable.textview_outline)
+                tvIncorrect.visibility = View.GONE
                 // isCorrect wins over isGraded. Each branch sets the status background before
                 // yielding its label. Only a graded wrong answer shows the correct answer in
                 // tvIncorrect.
