@@ -35,6 +35,6 @@ public class ClearFocusEditText extends EditText {
                     .hideSoftInputFromWindow(getWindowToken(), 0);
             return true;
         }
-        return super.dispatchKeyEvent(event);
+        return super.onKeyPreIme(keyCode, event);
     }
 }
