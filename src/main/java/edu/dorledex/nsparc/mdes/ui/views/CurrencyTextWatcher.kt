@@ -169,10 +169,13 @@ class CurrencyTextWatcher(editText: EditText) : TextWatcher {
             )
             // Detached while text is set, so these changes do not re-enter afterTextChanged.
             editText.removeTextChangedListener(this)
-            editText.setText(cashAmountBuilder.toString())
-            editText.setTextKeepState(CURRENCY_SYMBOL + cashAmountBuilder)
-            Selection.setSelection(editText.text as Spannable, selectionPosition)
-            editText.addTextChangedListener(this)
+            try {
+                editText.setText(cashAmountBuilder.toString())
+                editText.setTextKeepState(CURRENCY_SYMBOL + cashAmountBuilder)
+                Selection.setSelection(editText.text as Spannable, selectionPosition)
+            } finally {
+                editText.addTextChangedListener(this)
+            }
         } catch (e: IndexOutOfBoundsException) {
             //ignore exception
         }
