@@ -91,7 +91,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             // The divider starts past the child's right margin and covers the list's padded
             // height.
             final int left = child.getRight() + params.rightMargin;
-            final int right = left + this.mDivider.getIntrinsicHeight();
+            final int right = left + this.mDivider.getIntrinsicWidth();
 
             this.mDivider.setBounds(left, top, right, bottom);
             this.mDivider.draw(c);
