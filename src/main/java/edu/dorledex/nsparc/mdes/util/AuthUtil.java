@@ -233,6 +233,8 @@ public class AuthUtil {
             Timber.tag(AuthUtil.class.getSimpleName()).d(e);
             Toast.makeText(context, R.string.error_internal, Toast.LENGTH_SHORT).show();
             return;
+        } finally {
+            OpenHelperManager.releaseHelper();
         }
 
         // Applied only after the job rows were reset, so preferences and jobs are cleared together

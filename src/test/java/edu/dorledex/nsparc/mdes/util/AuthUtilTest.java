@@ -71,8 +71,6 @@ public class AuthUtilTest {
         assertTrue(stored.isFavorite());
         assertEquals(DashboardActivity.class.getName(),
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-        // Both this test and logout took the shared helper.
-        OpenHelperManager.releaseHelper();
         OpenHelperManager.releaseHelper();
     }
 
@@ -81,7 +79,6 @@ public class AuthUtilTest {
         AuthUtil.setRoleIsEmployer(app, true);
 
         AuthUtil.logout(app);
-        OpenHelperManager.releaseHelper();
 
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());
