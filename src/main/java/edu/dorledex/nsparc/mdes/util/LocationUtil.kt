@@ -105,8 +105,8 @@ object LocationUtil {
             val lastLocationTask = fusedLocationProviderClient.lastLocation
             lastLocationTask
                 .addOnCompleteListener {
-                    // A successful task can still hold a null location. Both a null result and a
-                    // failed task are reported and then answered with the default location.
+                    // A successful task can still hold a null location. A null result or a cancelled
+                    // task is reported here, a failed task below; each is answered with the default location.
                     if (it.isSuccessful) {
                         if (it.result != null) {
                             locationListener.onSuccess(it.result)
@@ -117,7 +117,7 @@ object LocationUtil {
                             )
                             locationListener.onSuccess(getDefaultLocation())
                         }
-                    } else {
+                    } else if (it.isCanceled) {
                         handleLocationNotFoundException(activity, it.exception)
                         locationListener.onSuccess(getDefaultLocation())
                     }
