@@ -100,8 +100,8 @@ public class SystemUtil {
             return false;
         } else {
             NetworkInfo info = connectivityManager.getActiveNetworkInfo();
-            // Only checks that an active network exists; its connected state is not consulted.
-            if (info != null){
+            // Requires an active network that is in the connected state.
+            if (info != null && info.isConnected()){
                 return  true;
             }else{
                 return  false;
@@ -360,11 +360,13 @@ public class SystemUtil {
         try {
             int age = 0;
             Calendar today = Calendar.getInstance();
-            // The year difference drops by one while this year's day-of-year hasn't reached the
-            // birth day-of-year. Born 1 July 2000 (day 183), on 30 June 2024 (day 182) this gives
+            // The year difference drops by one while this year's month and day haven't reached the
+            // birth month and day. Born 1 July 2000, on 30 June 2024 this gives
             // 24 - 1 = 23. Any exception, including a null dob, yields 0.
             age = today.get(Calendar.YEAR) - dob.get(Calendar.YEAR);
-            if (today.get(Calendar.DAY_OF_YEAR) < dob.get(Calendar.DAY_OF_YEAR)) {
+            if (today.get(Calendar.MONTH) < dob.get(Calendar.MONTH)
+                    || (today.get(Calendar.MONTH) == dob.get(Calendar.MONTH)
+                    && today.get(Calendar.DAY_OF_MONTH) < dob.get(Calendar.DAY_OF_MONTH))) {
                 age--;
             }
             Log.d("Age", String.valueOf(age));
