@@ -154,11 +154,14 @@ public class CheckVersionService extends IntentService {
                 length = vals2.length;
             }
             int i = 0;
-            // walk up to the longer version; a missing ordinal counts only when the new version is longer
+            // walk up to the longer version, stopping at the first differing ordinal; a missing ordinal counts only when the new version is longer
             while (i < length) {
                 try {
-                    if (Integer.parseInt(vals2[i]) > Integer.parseInt(vals1[i])) {
-                        isValidVersionOfApp = true;
+                    int newPart = Integer.parseInt(vals2[i]);
+                    int currentPart = Integer.parseInt(vals1[i]);
+                    if (newPart != currentPart) {
+                        isValidVersionOfApp = newPart > currentPart;
+                        break;
                     }
                 } catch (IndexOutOfBoundsException e) {
                     if (vals2.length > vals1.length) {
