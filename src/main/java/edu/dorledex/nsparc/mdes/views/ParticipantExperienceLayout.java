@@ -62,6 +62,13 @@ public class ParticipantExperienceLayout extends LinearLayout {
 			}
 		});
 		osoc.setAdapter(adapter);
+		osoc.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+			@Override
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+				// A tap on a suggestion moves the adapter's cursor to the chosen row.
+				adapter.getCursor().moveToPosition(position);
+			}
+		});
 		osoc.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {

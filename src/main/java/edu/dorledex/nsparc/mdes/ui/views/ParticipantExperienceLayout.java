@@ -78,6 +78,13 @@ public class ParticipantExperienceLayout extends LinearLayout {
         });
 
         m_oosc.setAdapter(mAdapter);
+        m_oosc.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                // A tap on a suggestion moves the adapter's cursor to the chosen row.
+                mAdapter.getCursor().moveToPosition(position);
+            }
+        });
         m_oosc.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
