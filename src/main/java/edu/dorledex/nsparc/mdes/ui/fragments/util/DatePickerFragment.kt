@@ -12,8 +12,8 @@ import java.util.Calendar
 class DatePickerFragment : DialogFragment(), DatePickerDialog.OnDateSetListener {
 
     /**
-     * Must be set before a date is chosen, since reading an unset lateinit throws. showDatePicker
-     * sets it.
+     * showDatePicker sets it, and the host sets it again after a recreation. A date chosen while it
+     * is unset is ignored.
      */
     lateinit var dateSetListener: (year: Int, month: Int, day: Int) -> Unit
 
@@ -42,7 +42,7 @@ class DatePickerFragment : DialogFragment(), DatePickerDialog.OnDateSetListener 
     }
 
     override fun onDateSet(view: DatePicker, year: Int, month: Int, day: Int) {
-        dateSetListener.invoke(year, month, day)
+        if (::dateSetListener.isInitialized) dateSetListener.invoke(year, month, day)
     }
 
     companion object{
