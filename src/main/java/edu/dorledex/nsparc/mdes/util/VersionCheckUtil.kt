@@ -5,8 +5,8 @@ object VersionCheckUtil {
      * Compares a version string to the version of the current app
      *
      * @param versionToCompare version string to compare to the working (current) version
-     * @return true if a part of versionToCompare is greater than the matching part of the
-     * working version, or versionToCompare has more parts, else false
+     * @return true if the first part of versionToCompare that differs from the matching part of
+     * the working version is greater, or versionToCompare has more parts, else false
      */
     @JvmStatic
     fun isValidVersionOfApp(versionToCompare: String): Boolean {
@@ -22,8 +22,9 @@ object VersionCheckUtil {
                 try {
                     val versionToComparePartInt = Integer.parseInt(versionToCompareParts[i])
                     val validPartInt = Integer.parseInt(workingVersionParts[i])
-                    if (versionToComparePartInt > validPartInt) {
-                        isValid = true
+                    if (versionToComparePartInt != validPartInt) {
+                        isValid = versionToComparePartInt > validPartInt
+                        break
                     }
                 } catch (e: IndexOutOfBoundsException) {
                     if (versionToCompareParts.size > workingVersionParts.size) {

@@ -84,6 +84,11 @@ public class DashboardVersionCheckTest {
     }
 
     @Test
+    public void olderServerVersionShowsNothing() {
+        assertNull(checkWithServerVersion("4.2.5"));
+    }
+
+    @Test
     public void failedCheckShowsTheCodesMessage() {
         AlertDialog dialog = checkWithServerVersion(null);
         Application app = RuntimeEnvironment.getApplication();
