@@ -17,7 +17,7 @@ class LocationsListAdapter : RecyclerView.Adapter<LocationsListAdapter.LocationV
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LocationViewHolder {
         val binding: ListJobFairBinding =
-            ListJobFairBinding.inflate(LayoutInflater.from(parent.context))
+            ListJobFairBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return LocationViewHolder(binding)
     }
 
@@ -26,10 +26,9 @@ class LocationsListAdapter : RecyclerView.Adapter<LocationsListAdapter.LocationV
     }
 
     /**
-     * locationList must be called before the adapter is attached, because the count reads
-     * locationsList with !!.
+     * Reports no rows until locationList has been called.
      */
-    override fun getItemCount(): Int = locationsList!!.size
+    override fun getItemCount(): Int = locationsList?.size ?: 0
 
     /**
      * Replaces both the list and the click listener, then redraws every row.
