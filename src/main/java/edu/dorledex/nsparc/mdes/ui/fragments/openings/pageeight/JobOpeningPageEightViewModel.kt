@@ -121,7 +121,7 @@ class JobOpeningPageEightViewModel @Inject constructor(
                     showProgressDialog.invoke(false)
                     handleError.invoke(it)
                 }
-            )
+            )?.let { disposables.add(it) }
     }
 
     private fun saveContactAndAddressBookChecked(
@@ -156,7 +156,7 @@ class JobOpeningPageEightViewModel @Inject constructor(
                     showProgressDialog.invoke(false)
                     handleError.invoke(it)
                 }
-            )
+            )?.let { disposables.add(it) }
     }
 
     private fun saveContactsApiCall(
@@ -188,7 +188,7 @@ class JobOpeningPageEightViewModel @Inject constructor(
                     showProgressDialog.invoke(false)
                     handleError.invoke(it)
                 }
-            )
+            )?.let { disposables.add(it) }
     }
 
     private fun callCreateApi(
@@ -218,7 +218,7 @@ class JobOpeningPageEightViewModel @Inject constructor(
                     showProgressDialog.invoke(false)
                     handleError.invoke(it)
                 }
-            )
+            )?.let { disposables.add(it) }
     }
 
     private fun clearEmployerJob() {
