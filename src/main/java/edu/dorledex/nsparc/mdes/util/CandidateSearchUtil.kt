@@ -68,18 +68,18 @@ object CandidateSearchUtil {
      * @return String of the enabled endorsements formatted well
      */
     fun endorsements(context: Context, candidateDetails: CandidateSearchList): String {
-        val strMortgage = StringBuilder()
-        if (candidateDetails.endrH) strMortgage.append(context.getString(R.string.endorsement_h))
-        if (candidateDetails.endrN) strMortgage.append(context.getString(R.string.endorsement_n))
-        if (candidateDetails.endrP) strMortgage.append(context.getString(R.string.endorsement_p))
-        if (candidateDetails.endrT) strMortgage.append(context.getString(R.string.endorsement_t))
-        if (candidateDetails.endrX) strMortgage.append(context.getString(R.string.endorsement_x))
-        if (candidateDetails.restK) strMortgage.append(context.getString(R.string.endorsement_k))
-        if (candidateDetails.restS) strMortgage.append(context.getString(R.string.endorsement_s))
+        val endorsementsText = StringBuilder()
+        if (candidateDetails.endrH) endorsementsText.append(context.getString(R.string.endorsement_h))
+        if (candidateDetails.endrN) endorsementsText.append(context.getString(R.string.endorsement_n))
+        if (candidateDetails.endrP) endorsementsText.append(context.getString(R.string.endorsement_p))
+        if (candidateDetails.endrT) endorsementsText.append(context.getString(R.string.endorsement_t))
+        if (candidateDetails.endrX) endorsementsText.append(context.getString(R.string.endorsement_x))
+        if (candidateDetails.restK) endorsementsText.append(context.getString(R.string.endorsement_k))
+        if (candidateDetails.restS) endorsementsText.append(context.getString(R.string.endorsement_s))
         // Endorsement strings are joined with no separator, and every ")" in the joined text gets
         // a comma after it. Strings without ")" therefore run together, and a result ending in ")"
         // ends with a comma.
-        return strMortgage.toString().replace(")", "),")
+        return endorsementsText.toString().replace(")", "),")
     }
 
     /**
