@@ -12,10 +12,10 @@ class ValidationRules {
         fun isLatin(string: String?) = string!!.toCharArray().all { Character.UnicodeBlock.of(it) == Character.UnicodeBlock.BASIC_LATIN }
 
         fun isPhoneNumberDigitsQuantityValid(employerPhoneNumber: String): Boolean {
-            val digitsNannyPhoneNumber = employerPhoneNumber.replace("[()-]".toRegex(), "")
+            val digitsOnlyPhoneNumber = employerPhoneNumber.replace("[()-]".toRegex(), "")
             // Only parentheses and hyphens are stripped; spaces still count. "(601)555-1234"
             // becomes "6015551234", 10 characters, which is inside the inclusive 10..14 range.
-            return digitsNannyPhoneNumber.length in MIN_PHONE_NUMBER_LENGTH until MAX_PHONE_NUMBER_LENGTH + 1
+            return digitsOnlyPhoneNumber.length in MIN_PHONE_NUMBER_LENGTH until MAX_PHONE_NUMBER_LENGTH + 1
         }
 
         fun isLettersOnly(string: String): Boolean {
