@@ -34,7 +34,7 @@ class ValidationRules {
             return website.matches("^((https?|ftp)://.*)((ftp|http|https):\\/\\/)?(www.)?(?!.*(ftp|http|https|www.))[a-zA-Z0-9_-]+(\\.[a-zA-Z]{2,})+((\\/)[\\w#]+)*(\\/\\w+\\?[a-zA-Z0-9_]+=\\w+(&[a-zA-Z0-9_]+=\\w+)*)?\$".toRegex())
         }
 
-        fun isMoneyValueValid(money: Float): Boolean {
+        fun hasTooManyDigits(money: Float): Boolean {
             // Counts every character of the Float's text except the point: 1234.5 becomes "12345",
             // length 5.
             return (money.toString().replace(POINT, EMPTY_STRING)).length > PAY_MAX_LENGTH

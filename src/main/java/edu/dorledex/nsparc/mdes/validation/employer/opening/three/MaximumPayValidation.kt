@@ -9,7 +9,7 @@ import edu.dorledex.nsparc.mdes.validation.ValidationRules
 class MaximumPayValidation {
     fun isMaximumPayValid(minimumPay: Float?, maximumPay: Float?): Validation {
         // The money check on maximumPay runs first, so its error outranks the ordering error.
-        if (maximumPay != null && ValidationRules.isMoneyValueValid(maximumPay)) {
+        if (maximumPay != null && ValidationRules.hasTooManyDigits(maximumPay)) {
             return Invalid(R.string.err_job_opening_three_max_pay)
         }
         else if (minimumPay != null && maximumPay != null && maximumPay < minimumPay) {
