@@ -19,7 +19,7 @@ import edu.dorledex.nsparc.mdes.models.ParticipantExperience;
 
 @SuppressWarnings("unused")
 public class ParticipantExperienceLayout extends LinearLayout {
-    private AutoCompleteTextView m_oosc;
+    private AutoCompleteTextView m_osoc;
     private EditText m_start;
     private EditText m_end;
     /**
@@ -49,7 +49,7 @@ public class ParticipantExperienceLayout extends LinearLayout {
         // Inflates into this layout; the findViewById calls below depend on it running first.
         inflate(getContext(), R.layout.layout_experience, this);
 
-        m_oosc = findViewById(R.id.osoc);
+        m_osoc = findViewById(R.id.osoc);
         m_start = findViewById(R.id.start_date);
         m_end = findViewById(R.id.end_date);
 
@@ -77,15 +77,15 @@ public class ParticipantExperienceLayout extends LinearLayout {
             }
         });
 
-        m_oosc.setAdapter(mAdapter);
-        m_oosc.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        m_osoc.setAdapter(mAdapter);
+        m_osoc.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // A tap on a suggestion moves the adapter's cursor to the chosen row.
                 mAdapter.getCursor().moveToPosition(position);
             }
         });
-        m_oosc.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        m_osoc.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Moves the adapter's cursor to the selected row, so later reads of that cursor
@@ -108,12 +108,12 @@ public class ParticipantExperienceLayout extends LinearLayout {
     @SuppressWarnings("unused")
     @NonNull
     public AutoCompleteTextView getOsoc() {
-        return m_oosc;
+        return m_osoc;
     }
 
     @SuppressWarnings("unused")
     public void setOsoc(@NonNull final AutoCompleteTextView osoc) {
-        m_oosc = osoc;
+        m_osoc = osoc;
     }
 
     @SuppressWarnings("unused")
