@@ -44,7 +44,7 @@ import timber.log.Timber;
  */
 public class ToolListFragment extends Fragment {
 
-    private FragmentToolListBinding bindng;
+    private FragmentToolListBinding binding;
 
     public static final String OSOCLIST = "OSOCLIST";
 
@@ -92,9 +92,9 @@ public class ToolListFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
 
-        bindng = FragmentToolListBinding.inflate(inflater, container, false);
+        binding = FragmentToolListBinding.inflate(inflater, container, false);
 
-        toolsRecyclerView = bindng.toolsRecyclerView;
+        toolsRecyclerView = binding.toolsRecyclerView;
         // The search starts before adapter is assigned. This works only because results are
         // observed on the main thread, so they arrive after this method has returned. callbacks
         // must already be set by onAttach.
@@ -108,7 +108,7 @@ public class ToolListFragment extends Fragment {
         adapter = new ToolsAdapter(new ArrayList<>());
         toolsRecyclerView.setAdapter(adapter);
 
-        return bindng.getRoot();
+        return binding.getRoot();
     }
 
     @Override
@@ -127,7 +127,7 @@ public class ToolListFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         // Drops the binding so the destroyed view hierarchy is not held by the fragment.
-        bindng = null;
+        binding = null;
     }
 
 @Override
