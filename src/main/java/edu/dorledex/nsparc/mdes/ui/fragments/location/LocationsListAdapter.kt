@@ -33,8 +33,8 @@ class LocationsListAdapter : RecyclerView.Adapter<LocationsListAdapter.LocationV
     /**
      * Replaces both the list and the click listener, then redraws every row.
      */
-    fun locationList(listist: List<AssignedLocations>, locationInterfaceInstance: LocationSelectInterface) {
-        locationsList = listist
+    fun locationList(list: List<AssignedLocations>, locationInterfaceInstance: LocationSelectInterface) {
+        locationsList = list
         locationInterface = locationInterfaceInstance
         this.notifyDataSetChanged()
     }
