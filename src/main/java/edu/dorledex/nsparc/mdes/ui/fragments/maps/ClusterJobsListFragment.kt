@@ -68,8 +68,8 @@ class ClusterJobsListFragment : BaseFragment() {
             val authenticationActivity = activity as AuthClusterJobDetailsActivity
             adapter.setApplicantList(null, (activity as AuthClusterJobDetailsActivity?), resultsList, authenticationActivity.latitude, authenticationActivity.longitude, authenticationActivity.currentLocation)
         }else{
-            val annonymouseactivity = activity as AnnClusterJobDetailsActivity
-            adapter.setApplicantList((activity as AnnClusterJobDetailsActivity?), null, resultsList, annonymouseactivity.latitude, annonymouseactivity.longitude, annonymouseactivity.currentLocation)
+            val anonymousActivity = activity as AnnClusterJobDetailsActivity
+            adapter.setApplicantList((activity as AnnClusterJobDetailsActivity?), null, resultsList, anonymousActivity.latitude, anonymousActivity.longitude, anonymousActivity.currentLocation)
         }
 
         binding.rvApplicants.addItemDecoration(
