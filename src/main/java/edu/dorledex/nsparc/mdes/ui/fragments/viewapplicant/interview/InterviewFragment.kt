@@ -73,14 +73,14 @@ class InterviewFragment : BaseFragment() {
                 val checkInDateString = binding.tvInterviewDateValue.text.toString()
                 val timeCheckIn = binding.tvInterviewTimeValue.text.toString()
 
-                val registerParticipantModel2 =  activityInstance!!.applicantDetails
+                val applicantDetails =  activityInstance!!.applicantDetails
 
                 var participantStatusRequest = ParticipantStatusRequest(
-                    id = registerParticipantModel2.id.toString(),
-                    result = registerParticipantModel2.result,
+                    id = applicantDetails.id.toString(),
+                    result = applicantDetails.result,
                     dateCheckIn = formatDate(checkInDateString),
                     timeCheckIn = timeCheckIn,
-                    dateResult = registerParticipantModel2.dateReferral
+                    dateResult = applicantDetails.dateReferral
                 )
 
                 viewModel.interviewDetailsUpdate(requestBody = participantStatusRequest)
@@ -106,10 +106,10 @@ class InterviewFragment : BaseFragment() {
             // On success the new values are cached on the applicant details, so this screen shows
             // them when reopened. Any other result goes back to the applicant view.
             if (it == true){
-                val registerParticipantModel2 =  activityInstance!!.applicantDetails
+                val applicantDetails =  activityInstance!!.applicantDetails
                 // This stores the date in the same format that was sent in the request.
-                registerParticipantModel2.dateCheckIn = formatDate(binding.tvInterviewDateValue.text.toString())
-                registerParticipantModel2.timeCheckIn = binding.tvInterviewTimeValue.text.toString()
+                applicantDetails.dateCheckIn = formatDate(binding.tvInterviewDateValue.text.toString())
+                applicantDetails.timeCheckIn = binding.tvInterviewTimeValue.text.toString()
                 activityInstance?.openAppDetails()}
             else{
                 activityInstance?.openViewApplicantFragment()
