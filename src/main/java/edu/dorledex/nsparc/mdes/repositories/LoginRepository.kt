@@ -75,6 +75,6 @@ class LoginRepository @Inject constructor() {
     ): Observable<RestPageEmployerProfileResponse>? {
         val api = SpurmobileSecureClient.getApi()
         // The auth token is sent as the Authorization header value exactly as given.
-        return api?.employerProfileRetrieve1(request, authToken)
+        return api?.employerUserProfileRetrieve(request, authToken)
     }
 }

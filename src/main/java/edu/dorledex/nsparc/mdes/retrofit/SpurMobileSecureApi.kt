@@ -70,7 +70,7 @@ interface SpurMobileSecureApi {
      * replies are parsed into the same page type.
      */
     @POST("employeruserprofile/search.json")
-    fun employerProfileRetrieve1(
+    fun employerUserProfileRetrieve(
         @Body request: EmployerRetrieveRequest?,
         @Header("Authorization") authToken: String?
     ): Observable<RestPageEmployerProfileResponse>
