@@ -109,7 +109,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
                     PreferenceUtils preferenceUtils = PreferenceUtils.INSTANCE;
                     // Clearing happens only after the tables are rebuilt, so cached data is
                     // fetched again into the empty tables.
-                    preferenceUtils.clearCashTimeUpdate(context);
+                    preferenceUtils.clearCacheTimeUpdate(context);
                 } catch (SQLException e) {
                     Timber.tag(TAG).e(e);
                 }

@@ -10,7 +10,7 @@ object PreferenceUtils {
     /**
      * Clears the saved last updated times
      */
-    fun clearCashTimeUpdate(context: Context) {
+    fun clearCacheTimeUpdate(context: Context) {
         // apply() changes the in-memory values at once and writes them to disk in the background.
         // After removal, reads of these keys return their defaults.
         val prefsEditor = PreferenceManager.getDefaultSharedPreferences(context).edit()
