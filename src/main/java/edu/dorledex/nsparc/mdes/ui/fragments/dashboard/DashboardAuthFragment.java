@@ -313,8 +313,8 @@ public class DashboardAuthFragment extends Fragment implements View.OnClickListe
                 // case, to open the search screen.
                 if (sprResults != null) {
                     String spoken = sprResults.get(0);
-                    Toast recogn = Toast.makeText(getActivity().getApplicationContext(), spoken, Toast.LENGTH_SHORT);
-                    recogn.show();
+                    Toast spokenToast = Toast.makeText(getActivity().getApplicationContext(), spoken, Toast.LENGTH_SHORT);
+                    spokenToast.show();
                     if (spoken.equalsIgnoreCase("View jobs near me")) {
                         // The flag is set before the search screen starts, so it is already in
                         // place when that activity is created.
