@@ -176,8 +176,8 @@ public class DashboardFragment extends Fragment {
           jobDao.queryBuilder().where().eq("favorite", true).countOf();
 
       jobFavoriteCount.setText(String.valueOf(favoriteCount));
-    } catch (SQLException sex) {
-      Timber.tag(getTag()).e(sex);
+    } catch (SQLException e) {
+      Timber.tag(getTag()).e(e);
     }
   }
 
