@@ -670,13 +670,13 @@ public class SystemUtil {
     public static String formatTheDateToMonthDateYear(String date) {
         String newString = "";
         try {
-            String[] seperateEq;
+            String[] dateParts;
             // "2024-03-05" becomes "03/05/2024", and a string without a hyphen is returned as is.
             // A hyphenated string needs at least three parts, and a null date throws
             // NullPointerException.
             if (date.contains("-")) {
-                seperateEq = date.split("-");
-                newString = seperateEq[1] + "/" + seperateEq[2] + "/" + seperateEq[0];
+                dateParts = date.split("-");
+                newString = dateParts[1] + "/" + dateParts[2] + "/" + dateParts[0];
             } else {
                 newString = date;
             }

@@ -256,30 +256,30 @@ public class RegisterAccountFragment extends Fragment implements Validator.Valid
     public void onValidationSucceeded() {
         // Reaching this point means every annotation passed. The checks below can still stop the
         // registration request.
-        boolean is_vaild = true;
+        boolean isValid = true;
 
         if (securityAnswer.getText().toString().trim().length() == 0) {
             securityAnswer.setError(getString(R.string.err_required_field));
             securityAnswer.setEnabled(true);
-            is_vaild = false;
+            isValid = false;
         } else if (securityAnswer.getText().toString().trim().length() < 2 || securityAnswer.getText().toString().trim().length() > 30) {
             securityAnswer.setError(getString(R.string.err_security_length));
             securityAnswer.setEnabled(true);
-            is_vaild = false;
+            isValid = false;
         }
 
         // The accepted age is 14 to 100 inclusive: 13 and 101 are rejected, 14 and 100 pass.
         if (SystemUtil.ageCalc(SystemUtil.displayToCalendar(dateOfBirth.getText().toString())) < 14) {
             dateOfBirth.setError(getString(R.string.err_age_min));
             dateOfBirth.requestFocus();
-            is_vaild = false;
+            isValid = false;
         } else if (SystemUtil.ageCalc(SystemUtil.displayToCalendar(dateOfBirth.getText().toString())) > 100) {
             dateOfBirth.setError(getString(R.string.error_age_100_years));
             dateOfBirth.requestFocus();
-            is_vaild = false;
+            isValid = false;
         }
 
-        if (is_vaild) {
+        if (isValid) {
             attemptRegistration();
         } else if (!middleInitial.isEnabled()) {
             // re-enable the middle initial if it was disabled

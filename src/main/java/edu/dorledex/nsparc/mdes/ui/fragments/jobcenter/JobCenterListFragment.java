@@ -312,8 +312,8 @@ public class JobCenterListFragment extends ListFragment {
   private void setNoResult() {
     // The empty text changes only when offline; otherwise the layout's own text stays.
     if (!SystemUtil.hasNetworkConnectivity(getContext())) {
-      TextView emtpyText = (TextView) getListView().getEmptyView();
-      emtpyText.setText(getString(R.string.exception_connectivity));
+      TextView emptyText = (TextView) getListView().getEmptyView();
+      emptyText.setText(getString(R.string.exception_connectivity));
     }
   }
 

@@ -59,7 +59,7 @@ public class AutoCompleteAdapter<T> extends ArrayAdapter<T> implements Filterabl
             }
 
             @Override
-            protected void publishResults(CharSequence contraint, Filter.FilterResults results) {
+            protected void publishResults(CharSequence constraint, Filter.FilterResults results) {
                 notifyDataSetInvalidated();
             }};
         return filter;

@@ -53,10 +53,10 @@ class EditEmployerFinishFragment : Fragment() {
 
         binding.tvFullEdit.setOnClickListener{
 
-            val CreateOpeningIt = Intent (activity, CreateOpeningActivity::class.java)
-            CreateOpeningIt.putExtra("Employer Job", activityInstance.employerEditJob)
-            CreateOpeningIt.putExtra( "Job Title", "Edit Job")
-            startActivity(CreateOpeningIt)
+            val createOpeningIntent = Intent (activity, CreateOpeningActivity::class.java)
+            createOpeningIntent.putExtra("Employer Job", activityInstance.employerEditJob)
+            createOpeningIntent.putExtra( "Job Title", "Edit Job")
+            startActivity(createOpeningIntent)
         }
 
         return binding.root

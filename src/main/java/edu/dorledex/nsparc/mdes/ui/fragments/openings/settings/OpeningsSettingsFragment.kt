@@ -90,7 +90,7 @@ class OpeningsSettingsFragment : Fragment(), SortByDateDialogFragment.OnDateSort
 
 
         //Radio group
-        val rg1 = dialog?.findViewById<View>(R.id.rgLocation) as RadioGroup
+        val locationRadioGroup = dialog?.findViewById<View>(R.id.rgLocation) as RadioGroup
         val btnSave =  dialog?.findViewById<View>(R.id.btnSave) as Button
 
         // Buttons are built at runtime and given generated ids so the RadioGroup keeps exactly one
@@ -104,7 +104,7 @@ class OpeningsSettingsFragment : Fragment(), SortByDateDialogFragment.OnDateSort
             defaultButton.isChecked = true
         }
 
-        rg1.addView(defaultButton)
+        locationRadioGroup.addView(defaultButton)
 
         assignedLocations?.forEach {
             val radioButton = RadioButton(activity)
@@ -115,11 +115,11 @@ class OpeningsSettingsFragment : Fragment(), SortByDateDialogFragment.OnDateSort
                 radioButton.isChecked = true
             }
 
-            rg1.addView(radioButton)
+            locationRadioGroup.addView(radioButton)
         }
 
         btnSave.setOnClickListener {
-            val selectedId = rg1.checkedRadioButtonId
+            val selectedId = locationRadioGroup.checkedRadioButtonId
 
             // The checked id from the group is used to find the chosen button inside the dialog.
             val selectedButton = dialog!!.findViewById<View>(selectedId) as RadioButton
