@@ -463,7 +463,7 @@ public class RegisterAccountFragment extends Fragment implements Validator.Valid
                                 error -> {
                                     // The message shown is the one CustomErrorHandler derives from
                                     // the error.
-                                    displayErorDialog(CustomErrorHandler.INSTANCE.handleError(error).getMessage());
+                                    displayErrorDialog(CustomErrorHandler.INSTANCE.handleError(error).getMessage());
                                     Timber.tag(getTag()).e(error);
 
                                     if (progressDialog != null) {
@@ -479,7 +479,7 @@ public class RegisterAccountFragment extends Fragment implements Validator.Valid
         );
     }
 
-    private void displayErorDialog(String message) {
+    private void displayErrorDialog(String message) {
         // The dialog cannot be cancelled, so the user has to press the button to close it.
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getActivity());
 

@@ -196,7 +196,7 @@ public class JobDetailFragment extends Fragment {
         }
 
         //setting employee details
-        getEmployeDetails();
+        getEmployerDetails();
 
         // Ignore a null OSOC.
         if (job.getOsocCode() != null) {
@@ -747,7 +747,7 @@ public class JobDetailFragment extends Fragment {
         favoriteClickArea.setOnClickListener(v -> handleFavoriteClick());
     }
 
-    private void getEmployeDetails() {
+    private void getEmployerDetails() {
         // Errors from this request are ignored. The work and salary sections then keep their
         // layout defaults, and no employer lookup follows.
         Observable<RestPageEmployerResponse> jobOpeningRetrieve = SpurmobileClient.getApi().jobOpeningRetrieve(job.getJobSourceId());
@@ -756,17 +756,17 @@ public class JobDetailFragment extends Fragment {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                     // Order matters here. displayWorkDetails fills the work address with the state
-                    // stored on the Job right away. getEmployeInfo then starts a second request,
+                    // stored on the Job right away. getEmployerInfo then starts a second request,
                     // and its initialiseWorkDetails overwrites that text with the employer
                     // profile's state and contact lines once the employer arrives.
                     updateSalaryAndWork(result.getResults());
                     displayWorkDetails(result.getResults());
-                    getEmployeInfo(result.getResults());
+                    getEmployerInfo(result.getResults());
                 }, throwable -> {
                 }));
     }
 
-    private void getEmployeInfo(EmployerJob employerJob) {
+    private void getEmployerInfo(EmployerJob employerJob) {
         // The employer is looked up by the id stored on the Job, not on the EmployerJob result.
         Observable<RestModelResponse<EmployerProfile>> employer = SpurmobileClient.getApi().employerRetrieve(String.valueOf(job.getEmployerId()));
         autoDisposable.add(employer

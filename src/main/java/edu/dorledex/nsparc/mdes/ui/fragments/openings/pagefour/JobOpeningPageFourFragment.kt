@@ -316,7 +316,7 @@ class JobOpeningPageFourFragment : BaseFragment(), ContactsSelectInterface {
         binding.rgJobOpeningFourCallQuestion.setOnCheckedChangeListener { _, checkedId ->
             if (checkedId == R.id.rb_job_opening_four_call_question_yes) {
                 viewModel.isStaffCallRequired = true
-                setHintWitAsterisk()
+                setHintWithAsterisk()
             } else {
                 viewModel.isStaffCallRequired = false
                 setHintWithoutAsterisk()
@@ -330,7 +330,7 @@ class JobOpeningPageFourFragment : BaseFragment(), ContactsSelectInterface {
         binding.tilJobOpeningFourAlternativePhoneNumber.editText?.addTextChangedListener(PhoneMaskTextWatcher())
     }
 
-    private fun setHintWitAsterisk() {
+    private fun setHintWithAsterisk() {
         binding.tilJobOpeningFourPhoneNumber.hint =
                 Html.fromHtml("${getString(R.string.job_opening_four_phone_number)} <font color='#FF0000'>*</font>")
         binding.tilJobOpeningFourContactName.hint =
@@ -385,7 +385,7 @@ class JobOpeningPageFourFragment : BaseFragment(), ContactsSelectInterface {
                 // radio group listener, so they match the loaded job.
                 binding.viewModel?.isStaffCallRequired = true
                 binding.rbJobOpeningFourCallQuestionYes.setChecked(true)
-                setHintWitAsterisk()
+                setHintWithAsterisk()
             } else if (it?.callForInterview == false) {
                 binding.viewModel?.isStaffCallRequired = false
                 binding.rbJobOpeningFourCallQuestionNo.isChecked = true

@@ -152,7 +152,7 @@ class ParticipantProfileFragment : BaseFragment() {
             details.reHiresValue?.text = if (employerProfile?.doesRehire == true) "Yes" else "No"
             details.federalContractorValue?.text = if(employerProfile?.hasFedContrListing == true) "Yes" else "No"
 
-            intialiseLocation(employerProfile)
+            initialiseLocation(employerProfile)
 
             employerProfile?.naicsCategory?.let {
                 if(it.contains("_")){
@@ -201,7 +201,7 @@ class ParticipantProfileFragment : BaseFragment() {
      * country; state shows only for US, county only for Mississippi, province only outside the US.
      * Missing parts are skipped, so a trailing ", " remains when the country is absent or unknown.
      */
-    private fun intialiseLocation(profile: EmployerProfile?) {
+    private fun initialiseLocation(profile: EmployerProfile?) {
         val sb = StringBuilder("")
 
         if (profile?.primaryLineOne != null) {
