@@ -53,7 +53,7 @@ class CandidateSearchFragment : BaseFragment() {
 
         fetchCandidatesList()
         val adapter = CandidateDetailsAdapter()
-        binding.rvApplicants.addItemDecoration(DividerItemDecoration(binding.rvApplicants.context, 1))
+        binding.rvApplicants.addItemDecoration(DividerItemDecoration(binding.rvApplicants.context, DividerItemDecoration.VERTICAL_LIST))
         binding.rvApplicants.adapter = adapter
 
         viewModel.candidateSearchResult.observe(viewLifecycleOwner) {

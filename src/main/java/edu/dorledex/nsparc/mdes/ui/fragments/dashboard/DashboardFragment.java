@@ -376,7 +376,7 @@ public class DashboardFragment extends Fragment {
     //Divider
     if (binding.governorsJobFair.rvJobFair.getItemDecorationCount() == 0) {
       binding.governorsJobFair.rvJobFair.addItemDecoration(new DividerItemDecoration(
-          getActivity(), 1));
+          getActivity(), DividerItemDecoration.VERTICAL_LIST));
     }
 
     // Set up the RecyclerView to display the list of items.

@@ -217,7 +217,7 @@ public class ReferralSearchListFragment extends Fragment
 
         // Set the layout manager
         referralRecyclerView.setHasFixedSize(true);
-        referralRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
+        referralRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL_LIST));
         layoutManager = new LinearLayoutManager(getActivity());
         referralRecyclerView.setLayoutManager(layoutManager);
 

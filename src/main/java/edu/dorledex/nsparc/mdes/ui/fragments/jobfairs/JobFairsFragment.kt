@@ -60,7 +60,7 @@ class JobFairsFragment : BaseFragment() {
             val jobFairAdapter = JobFairAdapter()
             // Passing true shows every fair and the highlighted title, not the three-row preview.
             jobFairAdapter.jobFair(applicantJob.resultsList, true)
-            binding.rvJobFair.addItemDecoration(DividerItemDecoration(activity, 1))
+            binding.rvJobFair.addItemDecoration(DividerItemDecoration(activity, DividerItemDecoration.VERTICAL_LIST))
             binding.rvJobFair.layoutManager = LinearLayoutManager(activity)
             binding.rvJobFair.adapter = jobFairAdapter
         })

@@ -128,7 +128,7 @@ class JobViteListFragment : BaseFragment() {
                 profileAdapter.setJobVites(it.resultsList, viewModel.employerResult.value)
                 // Add the divider only once, the list is re-rendered on every refresh
                 if (binding.rvJobVites.itemDecorationCount == 0) {
-                    binding.rvJobVites.addItemDecoration(DividerItemDecoration(binding.rvJobVites.context, 1))
+                    binding.rvJobVites.addItemDecoration(DividerItemDecoration(binding.rvJobVites.context, DividerItemDecoration.VERTICAL_LIST))
                 }
                 binding.rvJobVites.adapter = profileAdapter
             } else {

@@ -73,7 +73,7 @@ class ClusterJobsListFragment : BaseFragment() {
         }
 
         binding.rvApplicants.addItemDecoration(
-                DividerItemDecoration(binding.rvApplicants.context, 1)
+                DividerItemDecoration(binding.rvApplicants.context, DividerItemDecoration.VERTICAL_LIST)
         )
         binding.rvApplicants.adapter = adapter
     }

@@ -101,7 +101,7 @@ public class ToolListFragment extends Fragment {
         getTools();
 
         toolsRecyclerView.setHasFixedSize(true);
-        toolsRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
+        toolsRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL_LIST));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         toolsRecyclerView.setLayoutManager(linearLayoutManager);
         // Starts empty; getTools swaps in the results when they arrive.

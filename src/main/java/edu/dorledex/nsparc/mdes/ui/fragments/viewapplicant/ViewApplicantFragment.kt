@@ -115,7 +115,7 @@ class ViewApplicantFragment : BaseFragment() {
         adapter.setApplicantList((activity as ViewApplicantActivity?), resultsList.filterNotNull())
         // The list is redisplayed on every search change; add the divider only once.
         if (binding.rvApplicants.itemDecorationCount == 0) {
-            binding.rvApplicants.addItemDecoration(DividerItemDecoration(binding.rvApplicants.context, 1))
+            binding.rvApplicants.addItemDecoration(DividerItemDecoration(binding.rvApplicants.context, DividerItemDecoration.VERTICAL_LIST))
         }
         binding.rvApplicants.adapter = adapter
     }

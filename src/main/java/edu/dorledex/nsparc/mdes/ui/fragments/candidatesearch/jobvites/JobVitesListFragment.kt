@@ -189,7 +189,7 @@ class JobVitesListFragment : BaseFragment() {
             binding.rvJobOpenings.addItemDecoration(
                 DividerItemDecoration(
                     binding.rvJobOpenings.context,
-                    1
+                    DividerItemDecoration.VERTICAL_LIST
                 )
             )
         }

@@ -62,7 +62,7 @@ class ClusterJobDetailsFragment : BaseFragment() {
                 adapter.setApplicantList(jobsList, it.latitude, it.longitude, it.currentLocation)
             }
         }
-        binding.rvApplicants.addItemDecoration(DividerItemDecoration(binding.rvApplicants.context, 1))
+        binding.rvApplicants.addItemDecoration(DividerItemDecoration(binding.rvApplicants.context, DividerItemDecoration.VERTICAL_LIST))
         binding.rvApplicants.adapter = adapter
 
         return binding.root

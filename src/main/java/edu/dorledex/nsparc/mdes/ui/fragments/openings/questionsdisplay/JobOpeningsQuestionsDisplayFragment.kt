@@ -100,7 +100,7 @@ class JobOpeningsQuestionsDisplayFragment : BaseFragment(), StartDragListener {
         // that case.
         binding.tvNumberOfQuestions.text = questionsList!!.size.toString() + " " + getString(R.string.screening_number_questions)
         if (binding.rvQuestions.itemDecorationCount == 0) {
-            binding.rvQuestions.addItemDecoration(DividerItemDecoration(binding.rvQuestions.context, 1))
+            binding.rvQuestions.addItemDecoration(DividerItemDecoration(binding.rvQuestions.context, DividerItemDecoration.VERTICAL_LIST))
         }
         binding.rvQuestions.adapter = adapter
         binding.tvScreeningAddQuestions.setOnClickListener {

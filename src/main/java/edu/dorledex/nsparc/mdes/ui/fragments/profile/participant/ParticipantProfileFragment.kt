@@ -110,7 +110,7 @@ class ParticipantProfileFragment : BaseFragment() {
             }
 
 
-            this.binding?.rvOpenJobs?.addItemDecoration(DividerItemDecoration(this.binding?.rvOpenJobs?.context, 1))
+            this.binding?.rvOpenJobs?.addItemDecoration(DividerItemDecoration(this.binding?.rvOpenJobs?.context, DividerItemDecoration.VERTICAL_LIST))
             this.binding?.rvOpenJobs?.layoutManager = LinearLayoutManager(this.context)
             // A new adapter is built for every result, so the list shows only the latest response.
             this.binding?.rvOpenJobs?.adapter = jobDetailsAdapter

@@ -46,7 +46,7 @@ class ScreeningScoreFragment : BaseFragment() {
         adapter.seScreeningQuestions(applicantDetails.screeningAnswers)
 
         binding.rvApplicants.run {
-            addItemDecoration(DividerItemDecoration(context, 1))
+            addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL_LIST))
             this.adapter = adapter
         }
     }
