@@ -12,6 +12,7 @@ import edu.dorledex.nsparc.mdes.fragments.navdrawer.NavDrawerAnonFragment
 import edu.dorledex.nsparc.mdes.fragments.navdrawer.NavDrawerAuthFragment
 import edu.dorledex.nsparc.mdes.fragments.navdrawer.NavDrawerFragment
 import edu.dorledex.nsparc.mdes.util.AuthUtil
+import edu.dorledex.nsparc.mdes.util.LOCATION_PERMISSION_REQUEST_CODE
 
 /**
  * Adds the shared toolbar and swaps the nav drawer between signed-in and anonymous versions
@@ -111,9 +112,9 @@ open class BaseTopLevelActivity : BaseActivity() {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Only results for request code 1001 are handled; grantResults lines up with permissions
-        // by index.
-        if (requestCode == 1001) {
+        // Only results for the location permission request are handled; grantResults lines up with
+        // permissions by index.
+        if (requestCode == LOCATION_PERMISSION_REQUEST_CODE) {
             permissions.forEachIndexed { index, permission ->
                 if (permission == Manifest.permission.ACCESS_FINE_LOCATION) {
                     PreferenceManager.getDefaultSharedPreferences(this).edit().putBoolean("locationPermissionDenied", true).apply()

@@ -1,7 +1,7 @@
 package edu.dorledex.nsparc.mdes
 
 /**
- * Told when fine location permission is granted through the 1001 request.
+ * Told when fine location permission is granted through the LOCATION_PERMISSION_REQUEST_CODE request.
  */
 interface LocationPermissionListener {
     fun onLocationPermissionGranted()

@@ -13,6 +13,7 @@ import edu.dorledex.nsparc.mdes.ui.fragments.navdrawer.NavDrawerAnonFragment
 import edu.dorledex.nsparc.mdes.ui.fragments.navdrawer.NavDrawerAuthFragment
 import edu.dorledex.nsparc.mdes.ui.fragments.navdrawer.NavDrawerFragment
 import edu.dorledex.nsparc.mdes.util.AuthUtil
+import edu.dorledex.nsparc.mdes.util.LOCATION_PERMISSION_REQUEST_CODE
 
 /**
  * A base activity for top-level activities that includes a navigation drawer and an action bar.
@@ -117,8 +118,8 @@ open class BaseTopLevelActivity : BaseActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
         when (requestCode) {
-            // Only request code 1001 is handled; results for any other code are ignored here.
-            1001 -> for ((i, permission) in permissions.withIndex()) {
+            // Only the location permission request is handled; results for any other code are ignored here.
+            LOCATION_PERMISSION_REQUEST_CODE -> for ((i, permission) in permissions.withIndex()) {
                 if (permission == Manifest.permission.ACCESS_FINE_LOCATION) {
                     // Record that the location permission request has been answered
                     PreferenceManager.getDefaultSharedPreferences(this).edit()
