@@ -326,11 +326,11 @@ public class DashboardActivity extends BaseTopLevelActivity implements
     public void onReceiveResult(int resultCode, Bundle resultData) {
         // Code 10 carries a boolean under "version", and code 20 carries an "errorMessage" string.
         // Other codes are ignored.
-        if (resultCode == 10){
+        if (resultCode == Receiver.CHECK_VERSION_STATUS_SUCCESS){
             if (resultData.getBoolean("version")){
                 displayIncorrectVersionDialog();
             }
-        }else if (resultCode == 20){
+        }else if (resultCode == Receiver.CHECK_VERSION_STATUS_ERROR){
             String message = resultData.getString("errorMessage");
             displayAlertDialog(message);
         }
