@@ -21,6 +21,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import edu.dorledex.nsparc.mdes.MSWorksApplication;
 import edu.dorledex.nsparc.mdes.R;
+import edu.dorledex.nsparc.mdes.constants.Delay;
 import edu.dorledex.nsparc.mdes.constants.Formatter;
 import edu.dorledex.nsparc.mdes.ui.fragments.HelpFragment;
 
@@ -149,7 +150,7 @@ public class SystemUtil {
     public static void fadeOutView(View v) {
         if (v != null) {
             // Only alpha changes, so the view keeps its visibility and its space in the layout.
-            v.animate().alpha(0).setDuration(200);
+            v.animate().alpha(0).setDuration(Delay.FADE_OUT);
         }
     }
 
