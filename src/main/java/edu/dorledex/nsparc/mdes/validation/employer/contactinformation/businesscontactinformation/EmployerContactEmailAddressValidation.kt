@@ -2,6 +2,7 @@ package edu.dorledex.nsparc.mdes.validation.employer.contactinformation.business
 
 import edu.dorledex.nsparc.mdes.R
 import edu.dorledex.nsparc.mdes.validation.Invalid
+import edu.dorledex.nsparc.mdes.validation.MAX_EMAIL_LENGTH
 import edu.dorledex.nsparc.mdes.validation.Valid
 import edu.dorledex.nsparc.mdes.validation.Validation
 import edu.dorledex.nsparc.mdes.validation.ValidationRules
@@ -25,7 +26,7 @@ class EmployerContactEmailAddressValidation {
             // format error.
             !ValidationRules.isEmailValid(employerEmailAddress) -> Invalid(R.string.err_edit_contact_information_email)
             // Limit is inclusive: 80 characters pass, 81 fail.
-            employerEmailAddress.length > 80 -> Invalid(R.string.err_edit_contact_information_email_chars_number)
+            employerEmailAddress.length > MAX_EMAIL_LENGTH -> Invalid(R.string.err_edit_contact_information_email_chars_number)
             else -> Valid
         }
     }

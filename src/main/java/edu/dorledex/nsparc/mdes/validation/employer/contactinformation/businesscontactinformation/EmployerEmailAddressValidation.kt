@@ -2,6 +2,7 @@ package edu.dorledex.nsparc.mdes.validation.employer.contactinformation.business
 
 import edu.dorledex.nsparc.mdes.R
 import edu.dorledex.nsparc.mdes.validation.Invalid
+import edu.dorledex.nsparc.mdes.validation.MAX_EMAIL_LENGTH
 import edu.dorledex.nsparc.mdes.validation.Valid
 import edu.dorledex.nsparc.mdes.validation.Validation
 import edu.dorledex.nsparc.mdes.validation.ValidationRules
@@ -24,7 +25,7 @@ class EmployerEmailAddressValidation {
             // the format error.
             !employerEmailAddress.isNullOrEmpty() && !ValidationRules.isEmailValid(employerEmailAddress) -> Invalid(R.string.err_edit_contact_information_email)
             // At most 80 characters pass; 81 fail.
-            !employerEmailAddress.isNullOrEmpty() && employerEmailAddress.length > 80 -> Invalid(R.string.err_edit_contact_information_email_chars_number)
+            !employerEmailAddress.isNullOrEmpty() && employerEmailAddress.length > MAX_EMAIL_LENGTH -> Invalid(R.string.err_edit_contact_information_email_chars_number)
             else -> Valid
         }
     }

@@ -2,6 +2,7 @@ package edu.dorledex.nsparc.mdes.validation.employer.contactinformation.business
 
 import edu.dorledex.nsparc.mdes.R
 import edu.dorledex.nsparc.mdes.validation.Invalid
+import edu.dorledex.nsparc.mdes.validation.MAX_EXTENSION_NUMBER_DIGITS_LENGTH
 import edu.dorledex.nsparc.mdes.validation.Valid
 import edu.dorledex.nsparc.mdes.validation.Validation
 
@@ -20,7 +21,7 @@ class EmployerExtValidation {
         return when {
             // Counts characters, not digits: "123456" passes, "1234567" fails. Null or empty is
             // Valid.
-            !employerExt.isNullOrEmpty() && employerExt.length > 6 -> Invalid(R.string.err_edit_contact_information_ext)
+            !employerExt.isNullOrEmpty() && employerExt.length > MAX_EXTENSION_NUMBER_DIGITS_LENGTH -> Invalid(R.string.err_edit_contact_information_ext)
             else -> Valid
         }
     }

@@ -2,6 +2,7 @@ package edu.dorledex.nsparc.mdes.validation.employer.contactinformation.contactp
 
 import edu.dorledex.nsparc.mdes.R
 import edu.dorledex.nsparc.mdes.validation.Invalid
+import edu.dorledex.nsparc.mdes.validation.MAX_CONTACT_NAME_CHARACTERS_LENGTH
 import edu.dorledex.nsparc.mdes.validation.Valid
 import edu.dorledex.nsparc.mdes.validation.Validation
 
@@ -22,7 +23,7 @@ class EmployerContactNameValidation {
             employerContactName != null -> when {
                 // At most 75 characters pass; 76 fail. The return leaves the method with the same
                 // result the when would give.
-                employerContactName.isNotEmpty() && employerContactName.length > 75 -> return Invalid(R.string.err_edit_contact_information_contact_name)
+                employerContactName.isNotEmpty() && employerContactName.length > MAX_CONTACT_NAME_CHARACTERS_LENGTH -> return Invalid(R.string.err_edit_contact_information_contact_name)
                 else -> Valid
             }
             else -> Invalid(R.string.err_edit_contact_information_contact_name_required)

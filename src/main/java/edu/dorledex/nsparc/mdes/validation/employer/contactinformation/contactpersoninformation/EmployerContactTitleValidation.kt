@@ -2,6 +2,7 @@ package edu.dorledex.nsparc.mdes.validation.employer.contactinformation.contactp
 
 import edu.dorledex.nsparc.mdes.R
 import edu.dorledex.nsparc.mdes.validation.Invalid
+import edu.dorledex.nsparc.mdes.validation.MAX_CONTACT_TITLE_CHARACTERS_LENGTH
 import edu.dorledex.nsparc.mdes.validation.Valid
 import edu.dorledex.nsparc.mdes.validation.Validation
 
@@ -22,7 +23,7 @@ class EmployerContactTitleValidation {
             employerContactTitle != null -> {
                 when {
                     // At most 50 characters pass; 51 fail.
-                    employerContactTitle.isNotEmpty() && employerContactTitle.length > 50 -> Invalid(R.string.err_edit_contact_information_contact_title)
+                    employerContactTitle.isNotEmpty() && employerContactTitle.length > MAX_CONTACT_TITLE_CHARACTERS_LENGTH -> Invalid(R.string.err_edit_contact_information_contact_title)
                     else -> Valid
                 }
             }
@@ -40,7 +41,7 @@ class EmployerContactTitleValidation {
             employerContactTitle != null -> {
                 when {
                     // No emptiness check is needed: an empty string has length 0 and passes.
-                    employerContactTitle.length > 50 -> Invalid(R.string.err_edit_contact_information_contact_title)
+                    employerContactTitle.length > MAX_CONTACT_TITLE_CHARACTERS_LENGTH -> Invalid(R.string.err_edit_contact_information_contact_title)
                     else -> Valid
                 }
             }

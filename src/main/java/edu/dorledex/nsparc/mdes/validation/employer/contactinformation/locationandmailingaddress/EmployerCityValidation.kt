@@ -2,6 +2,7 @@ package edu.dorledex.nsparc.mdes.validation.employer.contactinformation.location
 
 import edu.dorledex.nsparc.mdes.R
 import edu.dorledex.nsparc.mdes.validation.Invalid
+import edu.dorledex.nsparc.mdes.validation.MAX_CITY_CHARACTERS_LENGTH
 import edu.dorledex.nsparc.mdes.validation.Valid
 import edu.dorledex.nsparc.mdes.validation.Validation
 import edu.dorledex.nsparc.mdes.validation.ValidationRules
@@ -18,7 +19,7 @@ class EmployerCityValidation {
             }
             // Checked before the character rule, so an over-long value gets the length message
             // even if it also has non-letters; 40 characters pass, 41 fail.
-            employerCity.length > 40 -> {
+            employerCity.length > MAX_CITY_CHARACTERS_LENGTH -> {
                 Invalid(R.string.err_edit_contact_information_city)
             }
             !ValidationRules.isLettersOnly(employerCity) -> {

@@ -2,6 +2,7 @@ package edu.dorledex.nsparc.mdes.validation.employer.contactinformation.location
 
 import edu.dorledex.nsparc.mdes.R
 import edu.dorledex.nsparc.mdes.validation.Invalid
+import edu.dorledex.nsparc.mdes.validation.MAX_ADDRESS_CHARACTERS_LENGTH
 import edu.dorledex.nsparc.mdes.validation.Valid
 import edu.dorledex.nsparc.mdes.validation.Validation
 
@@ -15,7 +16,7 @@ class EmployerLineTwoValidation {
         // is rejected.
         return when {
             ((!employerLineTwo.isNullOrEmpty()) &&
-                    (employerLineTwo.length > 80)) -> {
+                    (employerLineTwo.length > MAX_ADDRESS_CHARACTERS_LENGTH)) -> {
                 Invalid(R.string.err_edit_contact_information_address_line_two)
             }
             else -> Valid

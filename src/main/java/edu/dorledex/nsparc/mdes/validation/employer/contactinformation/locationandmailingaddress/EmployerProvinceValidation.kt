@@ -2,6 +2,7 @@ package edu.dorledex.nsparc.mdes.validation.employer.contactinformation.location
 
 import edu.dorledex.nsparc.mdes.R
 import edu.dorledex.nsparc.mdes.validation.Invalid
+import edu.dorledex.nsparc.mdes.validation.MAX_PROVINCE_CHARACTERS_LENGTH
 import edu.dorledex.nsparc.mdes.validation.Valid
 import edu.dorledex.nsparc.mdes.validation.Validation
 import edu.dorledex.nsparc.mdes.validation.ValidationRules
@@ -19,7 +20,7 @@ class EmployerProvinceValidation {
             // The length limit is checked before the character rule, so a 41-character value with
             // bad characters gets the length message. Empty input never reaches
             // isProvinceValueValid.
-            employerProvince.length > 40 -> {
+            employerProvince.length > MAX_PROVINCE_CHARACTERS_LENGTH -> {
                 Invalid(R.string.err_edit_contact_information_province)
             }
             !ValidationRules.isProvinceValueValid(employerProvince) -> {

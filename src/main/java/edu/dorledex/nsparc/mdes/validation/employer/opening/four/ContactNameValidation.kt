@@ -2,6 +2,7 @@ package edu.dorledex.nsparc.mdes.validation.employer.opening.four
 
 import edu.dorledex.nsparc.mdes.R
 import edu.dorledex.nsparc.mdes.validation.Invalid
+import edu.dorledex.nsparc.mdes.validation.MAX_CONTACT_NAME_JOB_OPENING_CHARACTERS_LENGTH
 import edu.dorledex.nsparc.mdes.validation.Valid
 import edu.dorledex.nsparc.mdes.validation.Validation
 
@@ -24,7 +25,7 @@ class ContactNameValidation{
         }
         // An empty name passes when no call is required; names up to 150 characters are accepted.
         if (contactName != null && contactName.isNotEmpty()) {
-            if (contactName.length > 150) return Invalid(R.string.err_job_opening_four_contact_name)
+            if (contactName.length > MAX_CONTACT_NAME_JOB_OPENING_CHARACTERS_LENGTH) return Invalid(R.string.err_job_opening_four_contact_name)
         }
         return Valid
     }

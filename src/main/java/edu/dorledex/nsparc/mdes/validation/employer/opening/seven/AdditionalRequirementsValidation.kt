@@ -2,6 +2,7 @@ package edu.dorledex.nsparc.mdes.validation.employer.opening.seven
 
 import edu.dorledex.nsparc.mdes.R
 import edu.dorledex.nsparc.mdes.validation.Invalid
+import edu.dorledex.nsparc.mdes.validation.MAX_ADDITIONAL_REQUIREMENTS_CHARACTERS_LENGTH
 import edu.dorledex.nsparc.mdes.validation.Valid
 import edu.dorledex.nsparc.mdes.validation.Validation
 
@@ -11,7 +12,7 @@ class AdditionalRequirementsValidation {
      * passes and 501 fails.
      */
     fun isAdditionalRequirementsValid(additionalRequirements: String?) : Validation {
-        if (additionalRequirements != null && additionalRequirements.isNotEmpty() && additionalRequirements.length > 500) {
+        if (additionalRequirements != null && additionalRequirements.isNotEmpty() && additionalRequirements.length > MAX_ADDITIONAL_REQUIREMENTS_CHARACTERS_LENGTH) {
             return Invalid(R.string.err_job_opening_seven_additional_requirements)
         }
 
