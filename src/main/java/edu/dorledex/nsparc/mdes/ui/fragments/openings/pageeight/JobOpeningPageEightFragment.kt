@@ -16,6 +16,7 @@ import edu.dorledex.nsparc.mdes.ui.activities.CreateOpeningActivity
 import edu.dorledex.nsparc.mdes.ui.fragments.base.BaseFragment
 import edu.dorledex.nsparc.mdes.ui.fragments.openings.pageseven.JobOpeningPageSevenFragment
 import edu.dorledex.nsparc.mdes.ui.fragments.openings.questions.JobOpeningQuestionsOneFragment
+import edu.dorledex.nsparc.mdes.util.EMPLOYER_JOB_PAGE_EIGHT
 
 import javax.inject.Inject
 
@@ -73,7 +74,7 @@ class JobOpeningPageEightFragment : BaseFragment() {
 
         binding.btnJobOpeningEightYes.setOnClickListener {
             // Records page 8 as the last one reached before moving on to the questions.
-            openingActivity.setLastUpdatedFragment(8)
+            openingActivity.setLastUpdatedFragment(EMPLOYER_JOB_PAGE_EIGHT)
             navigateToFragment(JobOpeningQuestionsOneFragment())
         }
     }

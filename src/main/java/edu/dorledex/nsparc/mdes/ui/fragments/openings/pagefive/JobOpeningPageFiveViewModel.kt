@@ -10,6 +10,7 @@ import edu.dorledex.nsparc.mdes.models.EmployerJob
 import edu.dorledex.nsparc.mdes.ui.activities.CreateOpeningActivity
 import edu.dorledex.nsparc.mdes.ui.fragments.base.BaseViewModel
 import edu.dorledex.nsparc.mdes.ui.fragments.openings.pagesix.JobOpeningPageSixFragment
+import edu.dorledex.nsparc.mdes.util.EMPLOYER_JOB_PAGE_FIVE
 import edu.dorledex.nsparc.mdes.util.EmployerJobUtil
 import edu.dorledex.nsparc.mdes.validation.Invalid
 import edu.dorledex.nsparc.mdes.validation.Validation
@@ -77,7 +78,7 @@ class JobOpeningPageFiveViewModel @Inject constructor(
         validate()
         if (isDataValid()) {
             EmployerJobUtil.updateEmployerJob(sharedPreferences, employerJob.value)
-            (activity as CreateOpeningActivity).setLastUpdatedFragment(5)
+            (activity as CreateOpeningActivity).setLastUpdatedFragment(EMPLOYER_JOB_PAGE_FIVE)
             openFragment.invoke(JobOpeningPageSixFragment())
         }
     }

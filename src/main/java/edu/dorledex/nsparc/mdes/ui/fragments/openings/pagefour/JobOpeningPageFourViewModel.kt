@@ -16,6 +16,7 @@ import edu.dorledex.nsparc.mdes.ui.activities.CreateOpeningActivity
 import edu.dorledex.nsparc.mdes.ui.fragments.base.BaseViewModel
 import edu.dorledex.nsparc.mdes.ui.fragments.openings.pagefive.JobOpeningPageFiveFragment
 import edu.dorledex.nsparc.mdes.util.AuthUtil
+import edu.dorledex.nsparc.mdes.util.EMPLOYER_JOB_PAGE_FOUR
 import edu.dorledex.nsparc.mdes.util.EmployerJobUtil
 import edu.dorledex.nsparc.mdes.util.PreferenceUtils
 import edu.dorledex.nsparc.mdes.validation.Invalid
@@ -137,7 +138,7 @@ class JobOpeningPageFourViewModel @Inject constructor(
         validate()
         if (isDataValid()) {
             EmployerJobUtil.updateEmployerJob(sharedPreferences, employerJob.value)
-            (activity as CreateOpeningActivity).setLastUpdatedFragment(4)
+            (activity as CreateOpeningActivity).setLastUpdatedFragment(EMPLOYER_JOB_PAGE_FOUR)
             openFragment(JobOpeningPageFiveFragment())
         }
     }

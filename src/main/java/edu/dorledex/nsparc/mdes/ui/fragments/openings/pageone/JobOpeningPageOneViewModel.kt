@@ -14,6 +14,7 @@ import edu.dorledex.nsparc.mdes.repositories.SkillsRepository
 import edu.dorledex.nsparc.mdes.ui.activities.CreateOpeningActivity
 import edu.dorledex.nsparc.mdes.ui.fragments.base.BaseViewModel
 import edu.dorledex.nsparc.mdes.ui.fragments.openings.pagetwo.JobOpeningPageTwoFragment
+import edu.dorledex.nsparc.mdes.util.EMPLOYER_JOB_PAGE_ONE
 import edu.dorledex.nsparc.mdes.util.EmployerJobUtil
 import edu.dorledex.nsparc.mdes.validation.Invalid
 import edu.dorledex.nsparc.mdes.validation.Validation
@@ -103,8 +104,8 @@ class JobOpeningPageOneViewModel @Inject constructor(
                 job.allTools = response.results?.resultsList
                 sharedPreferences.edit().putString(PrefKey.EMPLOYER_WORK_KIND_TITLE, workKindTitle).apply()
                 EmployerJobUtil.updateEmployerJob(sharedPreferences, job)
-                EmployerJobUtil.updateLastCompletedPage(sharedPreferences, 1)
-                (activity as CreateOpeningActivity).setLastUpdatedFragment(1)
+                EmployerJobUtil.updateLastCompletedPage(sharedPreferences, EMPLOYER_JOB_PAGE_ONE)
+                (activity as CreateOpeningActivity).setLastUpdatedFragment(EMPLOYER_JOB_PAGE_ONE)
                 openFragment(JobOpeningPageTwoFragment())
             }, {
                 showProgressDialog(false)

@@ -18,6 +18,7 @@ import edu.dorledex.nsparc.mdes.ui.activities.CreateOpeningActivity
 import edu.dorledex.nsparc.mdes.ui.fragments.base.BaseViewModel
 import edu.dorledex.nsparc.mdes.ui.fragments.openings.pageeight.JobOpeningPageEightFragment
 import edu.dorledex.nsparc.mdes.ui.fragments.openings.questionsdisplay.JobOpeningsQuestionsDisplayFragment
+import edu.dorledex.nsparc.mdes.util.EMPLOYER_JOB_PAGE_SEVEN
 import edu.dorledex.nsparc.mdes.util.EmployerJobUtil
 import edu.dorledex.nsparc.mdes.validation.Invalid
 import edu.dorledex.nsparc.mdes.validation.Valid
@@ -155,12 +156,12 @@ class JobOpeningPageSevenViewModel @Inject constructor(
         validate()
         if (isDataValid()) {
             EmployerJobUtil.updateEmployerJob(sharedPreferences, employerJob.value)
-            EmployerJobUtil.updateLastCompletedPage(sharedPreferences, 7)
+            EmployerJobUtil.updateLastCompletedPage(sharedPreferences, EMPLOYER_JOB_PAGE_SEVEN)
             EmployerJobUtil.updateOnlineApplyingRequirement(
                 sharedPreferences,
                 onlineApplyingRequirement.value
             )
-            (activity as CreateOpeningActivity).lastUpdatedFragment = 7
+            (activity as CreateOpeningActivity).lastUpdatedFragment = EMPLOYER_JOB_PAGE_SEVEN
             if (activity.questionsList.size > 0) {
                 openFragment(JobOpeningsQuestionsDisplayFragment())
             } else {
@@ -178,12 +179,12 @@ class JobOpeningPageSevenViewModel @Inject constructor(
         validate()
         return if (isDataValid()) {
             EmployerJobUtil.updateEmployerJob(sharedPreferences, employerJob.value)
-            EmployerJobUtil.updateLastCompletedPage(sharedPreferences, 7)
+            EmployerJobUtil.updateLastCompletedPage(sharedPreferences, EMPLOYER_JOB_PAGE_SEVEN)
             EmployerJobUtil.updateOnlineApplyingRequirement(
                 sharedPreferences,
                 onlineApplyingRequirement.value
             )
-            (activity as CreateOpeningActivity).lastUpdatedFragment = 7
+            (activity as CreateOpeningActivity).lastUpdatedFragment = EMPLOYER_JOB_PAGE_SEVEN
             true
         } else {
             showDialog(R.string.dialog_alert_job_opening_validation)

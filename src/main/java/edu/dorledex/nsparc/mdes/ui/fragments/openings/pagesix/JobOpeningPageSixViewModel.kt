@@ -10,6 +10,7 @@ import edu.dorledex.nsparc.mdes.models.EmployerJob
 import edu.dorledex.nsparc.mdes.ui.activities.CreateOpeningActivity
 import edu.dorledex.nsparc.mdes.ui.fragments.base.BaseViewModel
 import edu.dorledex.nsparc.mdes.ui.fragments.openings.pageseven.JobOpeningPageSevenFragment
+import edu.dorledex.nsparc.mdes.util.EMPLOYER_JOB_PAGE_SIX
 import edu.dorledex.nsparc.mdes.util.EmployerJobUtil
 import edu.dorledex.nsparc.mdes.validation.Invalid
 import edu.dorledex.nsparc.mdes.validation.Validation
@@ -93,7 +94,7 @@ class JobOpeningPageSixViewModel @Inject constructor(
         validate()
         if (isDataValid()) {
             EmployerJobUtil.updateEmployerJob(sharedPreferences, employerJob.value)
-            (activity as CreateOpeningActivity).setLastUpdatedFragment(6)
+            (activity as CreateOpeningActivity).setLastUpdatedFragment(EMPLOYER_JOB_PAGE_SIX)
             openFragment(JobOpeningPageSevenFragment())
         }
     }

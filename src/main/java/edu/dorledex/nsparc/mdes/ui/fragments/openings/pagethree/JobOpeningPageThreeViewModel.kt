@@ -10,6 +10,7 @@ import edu.dorledex.nsparc.mdes.models.EmployerJob
 import edu.dorledex.nsparc.mdes.ui.activities.CreateOpeningActivity
 import edu.dorledex.nsparc.mdes.ui.fragments.base.BaseViewModel
 import edu.dorledex.nsparc.mdes.ui.fragments.openings.pagefour.JobOpeningPageFourFragment
+import edu.dorledex.nsparc.mdes.util.EMPLOYER_JOB_PAGE_THREE
 import edu.dorledex.nsparc.mdes.util.EmployerJobUtil
 import edu.dorledex.nsparc.mdes.validation.Invalid
 import edu.dorledex.nsparc.mdes.validation.Validation
@@ -62,7 +63,7 @@ class JobOpeningPageThreeViewModel @Inject constructor(private val sharedPrefere
         validate()
         if (isDataValid()) {
             EmployerJobUtil.updateEmployerJob(sharedPreferences, employerJob.value)
-            (activity as CreateOpeningActivity).setLastUpdatedFragment(3)
+            (activity as CreateOpeningActivity).setLastUpdatedFragment(EMPLOYER_JOB_PAGE_THREE)
             openFragment(JobOpeningPageFourFragment())
         }
     }

@@ -16,6 +16,7 @@ import edu.dorledex.nsparc.mdes.ui.activities.CreateOpeningActivity
 import edu.dorledex.nsparc.mdes.ui.fragments.base.BaseViewModel
 import edu.dorledex.nsparc.mdes.ui.fragments.openings.pagethree.JobOpeningPageThreeFragment
 import edu.dorledex.nsparc.mdes.util.AuthUtil
+import edu.dorledex.nsparc.mdes.util.EMPLOYER_JOB_PAGE_TWO
 import edu.dorledex.nsparc.mdes.util.EmployerJobUtil
 import edu.dorledex.nsparc.mdes.util.ProfileUtil
 import edu.dorledex.nsparc.mdes.validation.Invalid
@@ -210,7 +211,7 @@ class JobOpeningPageTwoViewModel @Inject constructor(private val sharedPreferenc
         validate()
         if (isDataValid()) {
             EmployerJobUtil.updateEmployerJob(sharedPreferences, employerJob.value)
-            (activity as CreateOpeningActivity).setLastUpdatedFragment(2)
+            (activity as CreateOpeningActivity).setLastUpdatedFragment(EMPLOYER_JOB_PAGE_TWO)
             openFragment.invoke(JobOpeningPageThreeFragment())
         }
     }

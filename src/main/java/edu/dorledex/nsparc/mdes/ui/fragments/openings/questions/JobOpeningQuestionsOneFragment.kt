@@ -16,6 +16,7 @@ import edu.dorledex.nsparc.mdes.ui.activities.CreateOpeningActivity
 import edu.dorledex.nsparc.mdes.ui.fragments.base.BaseFragment
 import edu.dorledex.nsparc.mdes.ui.fragments.openings.pageeight.JobOpeningPageEightFragment
 import edu.dorledex.nsparc.mdes.ui.fragments.openings.questionsdisplay.JobOpeningsQuestionsDisplayFragment
+import edu.dorledex.nsparc.mdes.util.EMPLOYER_JOB_PAGE_NINE
 import javax.inject.Inject
 
 class JobOpeningQuestionsOneFragment : BaseFragment() {
@@ -93,7 +94,7 @@ class JobOpeningQuestionsOneFragment : BaseFragment() {
                     // list, this one gets order 3.
                     questions.order = activity.questionsList.size + 1
                     activity.questionsList.add(questions)
-                    activity.lastUpdatedFragment = 9
+                    activity.lastUpdatedFragment = EMPLOYER_JOB_PAGE_NINE
                     navigateToFragment(JobOpeningsQuestionsDisplayFragment())
                 }
             } else {
@@ -111,7 +112,7 @@ class JobOpeningQuestionsOneFragment : BaseFragment() {
                     questions.question = binding.etQuestion.text.toString()
                     questions.order = activity.questionsList.size + 1
                     activity.questionsList.add(questions)
-                    activity.lastUpdatedFragment = 9
+                    activity.lastUpdatedFragment = EMPLOYER_JOB_PAGE_NINE
                     navigateToFragment(JobOpeningsQuestionsDisplayFragment())
                 }
             }

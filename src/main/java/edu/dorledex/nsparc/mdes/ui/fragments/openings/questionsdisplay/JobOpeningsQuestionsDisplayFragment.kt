@@ -18,6 +18,7 @@ import edu.dorledex.nsparc.mdes.ui.fragments.openings.pageseven.JobOpeningPageSe
 import edu.dorledex.nsparc.mdes.ui.fragments.openings.questions.JobOpeningQuestionsOneFragment
 import edu.dorledex.nsparc.mdes.ui.fragments.openings.questions.ScreeningQuestions
 import edu.dorledex.nsparc.mdes.ui.views.DividerItemDecoration
+import edu.dorledex.nsparc.mdes.util.EMPLOYER_JOB_PAGE_SEVEN
 import javax.inject.Inject
 
 class JobOpeningsQuestionsDisplayFragment : BaseFragment(), StartDragListener {
@@ -68,7 +69,7 @@ class JobOpeningsQuestionsDisplayFragment : BaseFragment(), StartDragListener {
         binding.bottomButtons.cancel.text = getString(R.string.back)
         binding.bottomButtons.next.text = getString(R.string.btn_submit)
         binding.bottomButtons.cancel.setOnClickListener {
-            activity.setLastUpdatedFragment(7)
+            activity.setLastUpdatedFragment(EMPLOYER_JOB_PAGE_SEVEN)
             navigateToFragment(JobOpeningPageSevenFragment())
         }
         binding.bottomButtons.next.setOnClickListener {
