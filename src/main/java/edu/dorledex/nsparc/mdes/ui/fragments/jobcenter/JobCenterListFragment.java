@@ -95,7 +95,7 @@ public class JobCenterListFragment extends ListFragment {
     if (context instanceof Activity) {
       callbacks = (JobCenterListCallbacks) context;
     } else {
-      callbacks = (JobCenterListCallbacks) null;
+      callbacks = null;
     }
 
     if (!callbacks.isMasterDetail()) {
