@@ -128,8 +128,8 @@ public class JobFavoriteCursorAdapter extends SimpleCursorAdapter {
 
                       //Push all refreshed cursor list back to fragment
                       BusProvider.getInstance().post(
-                          new JobFavoriteCursorEvent(CursorUtil.getJobFavoriteCursor((Context)context)));
-                      BusProvider.getInstance().post(new JobSearchCursorEvent(CursorUtil.getJobSearchCursor((Context)context)));
+                          new JobFavoriteCursorEvent(CursorUtil.getJobFavoriteCursor(context)));
+                      BusProvider.getInstance().post(new JobSearchCursorEvent(CursorUtil.getJobSearchCursor(context)));
                     }
                   });
             } else {
@@ -139,9 +139,9 @@ public class JobFavoriteCursorAdapter extends SimpleCursorAdapter {
             }
             // Both lists are refreshed after every toggle so each screen shows the new flag.
             BusProvider.getInstance()
-                .post(new JobFavoriteCursorEvent(CursorUtil.getJobFavoriteCursor((Context)context)));
+                .post(new JobFavoriteCursorEvent(CursorUtil.getJobFavoriteCursor(context)));
             BusProvider.getInstance()
-                .post(new JobSearchCursorEvent(CursorUtil.getJobSearchCursor((Context)context)));
+                .post(new JobSearchCursorEvent(CursorUtil.getJobSearchCursor(context)));
           } catch (SQLException ex) {
             Timber.tag(context.getClass().getSimpleName()).e(ex);
           }
