@@ -250,7 +250,7 @@ public class ExperienceFragment extends Fragment
         osocField.setAdapter(osocAdapter);
 
         osocField.setOnItemClickListener((parent, view, position, id) -> {
-            Cursor c = (Cursor) osocAdapter.getCursor();
+            Cursor c = osocAdapter.getCursor();
             c.moveToPosition(position);
             // The cursor's _id column holds the OSOC code that is stored in osocs.
             osocCode = c.getString(c.getColumnIndex("_id"));
