@@ -58,7 +58,7 @@ public class JobFavoriteCursorAdapter extends SimpleCursorAdapter {
     String displayDate = cursor.getString(cursor.getColumnIndex("dateJobOrder"));
     String jobStatus = cursor.getString(cursor.getColumnIndex("jobStatus"));
 
-    TextView date = (TextView)view.findViewById(R.id.job_date);
+    TextView date = view.findViewById(R.id.job_date);
     if (defaultDateColors == null) {
       defaultDateColors = date.getTextColors();
     }
@@ -72,14 +72,14 @@ public class JobFavoriteCursorAdapter extends SimpleCursorAdapter {
       SystemUtil.translateRecentDate(displayDate, date, context, "");
     }
 
-    TextView distance = (TextView)view.findViewById(R.id.job_distance);
+    TextView distance = view.findViewById(R.id.job_distance);
     distance.setText(
         "(" + miles_away + " " + context.getResources().getString(R.string.unit_mile) + ")");
 
     // Any positive stored value counts as a favorite.
     fav = isFavorite > 0;
 
-    final ImageView star = (ImageView)view.findViewById(R.id.job_favorite_star);
+    final ImageView star = view.findViewById(R.id.job_favorite_star);
 
     // Some row layouts have no star, and those rows get no click handler.
     if (star != null) {

@@ -53,17 +53,17 @@ public class JobSearchCursorAdapter extends SimpleCursorAdapter {
     final String jobSourceId = cursor.getString(cursor.getColumnIndex("jobSourceId"));
     final String displayDate = cursor.getString(cursor.getColumnIndex("dateJobOrder"));
 
-    final TextView date = (TextView)view.findViewById(R.id.job_date);
+    final TextView date = view.findViewById(R.id.job_date);
     SystemUtil.translateRecentDate(displayDate, date, context, "");
 
-    final TextView distance = (TextView)view.findViewById(R.id.job_distance);
+    final TextView distance = view.findViewById(R.id.job_distance);
     distance.setText("(" + miles_away + " " + context.getResources().getString(R.string.unit_mile)
         + ")");
 
     // Any positive stored value counts as a favorite.
     fav = isFavorite > 0;
 
-    final ImageView star = (ImageView)view.findViewById(R.id.job_favorite_star);
+    final ImageView star = view.findViewById(R.id.job_favorite_star);
     // Rows without a star view get no click handler.
     if (star != null) {
       if (fav) {

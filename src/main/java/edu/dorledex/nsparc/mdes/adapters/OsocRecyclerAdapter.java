@@ -62,9 +62,9 @@ public class OsocRecyclerAdapter extends RecyclerView.Adapter<OsocRecyclerAdapte
 
     OsocViewHolder(View itemView) {
       super(itemView);
-      headerTitle = (TextView)itemView.findViewById(R.id.header_text);
-      cardTitle = (TextView)itemView.findViewById(R.id.work_duration);
-      headerImage = (ImageView)itemView.findViewById(R.id.header_button);
+      headerTitle = itemView.findViewById(R.id.header_text);
+      cardTitle = itemView.findViewById(R.id.work_duration);
+      headerImage = itemView.findViewById(R.id.header_button);
     }
 
     public void bind(OsocCard osocCard) {

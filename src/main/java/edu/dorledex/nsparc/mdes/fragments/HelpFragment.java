@@ -48,9 +48,9 @@ public class HelpFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_help, container, false);
 
-        TextView title = (TextView)view.findViewById(R.id.help_title);
-        TextView message = (TextView)view.findViewById(R.id.help_message);
-        Button buttonDismiss = (Button)view.findViewById(R.id.help_dismiss);
+        TextView title = view.findViewById(R.id.help_title);
+        TextView message = view.findViewById(R.id.help_message);
+        Button buttonDismiss = view.findViewById(R.id.help_dismiss);
 
         switch (activityId) {
             case DASHBOARD:

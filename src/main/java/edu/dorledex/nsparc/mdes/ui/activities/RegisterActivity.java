@@ -21,7 +21,7 @@ public class RegisterActivity extends BaseActivity implements RegisterAccountFra
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_register);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setTitle(R.string.title_activity_register);
         if (getSupportActionBar() != null) {

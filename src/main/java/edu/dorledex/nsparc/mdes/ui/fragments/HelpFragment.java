@@ -64,9 +64,9 @@ public class HelpFragment extends Fragment {
 			final Bundle savedInstanceState) {
 
 		final View root = inflater.inflate(R.layout.fragment_help, container, false);
-		final TextView titleView = (TextView)root.findViewById(R.id.help_title);
-		final TextView messageView = (TextView)root.findViewById(R.id.help_message);
-		final Button button = (Button)root.findViewById(R.id.help_dismiss);
+		final TextView titleView = root.findViewById(R.id.help_title);
+		final TextView messageView = root.findViewById(R.id.help_message);
+		final Button button = root.findViewById(R.id.help_dismiss);
 
 		switch (activityId) {
 			case DASHBOARD:

@@ -103,12 +103,12 @@ public class JobCenterDetailFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.fragment_job_center_detail, container, false);
 
         // Set up the views
-        TextView phoneView = (TextView) rootView.findViewById(R.id.job_center_phone);
-        TextView hoursView = (TextView) rootView.findViewById(R.id.job_center_hours);
-        TextView jobCenterTitle = (TextView) rootView.findViewById(R.id.job_center_title);
-        TextView line1 = (TextView) rootView.findViewById(R.id.job_center_line_one);
-        TextView line2 = (TextView) rootView.findViewById(R.id.job_center_line_two);
-        LinearLayout layoutCall = (LinearLayout) rootView.findViewById(R.id.layout_call);
+        TextView phoneView = rootView.findViewById(R.id.job_center_phone);
+        TextView hoursView = rootView.findViewById(R.id.job_center_hours);
+        TextView jobCenterTitle = rootView.findViewById(R.id.job_center_title);
+        TextView line1 = rootView.findViewById(R.id.job_center_line_one);
+        TextView line2 = rootView.findViewById(R.id.job_center_line_two);
+        LinearLayout layoutCall = rootView.findViewById(R.id.layout_call);
 
 
 
