@@ -90,9 +90,7 @@ public class AuthUtil {
     public static String getAuthToken(Context context) {
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
 
-        String authToken = sharedPreferences.getString(PrefKey.AUTH_TOKEN, null);
-
-        return authToken;
+        return sharedPreferences.getString(PrefKey.AUTH_TOKEN, null);
     }
 
     /**
