@@ -136,8 +136,7 @@ public class ExperienceFragment extends Fragment
     }
 
     public static ExperienceFragment newInstance() {
-        ExperienceFragment fragment = new ExperienceFragment();
-        return fragment;
+        return new ExperienceFragment();
     }
 
     @Override
