@@ -169,8 +169,7 @@ public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             ListItemToolBinding binding = ListItemToolBinding.inflate(
                     LayoutInflater.from(parent.getContext()),parent,false);
-            ViewHolder vh = new ViewHolder(binding);
-            return vh;
+            return new ViewHolder(binding);
         }
 
         @Override
