@@ -394,8 +394,7 @@ public class Job implements Serializable {
         // Values beyond the int range clamp to Integer.MAX_VALUE.
         int gapAsInt = (int) _fGapScore;
         String gapAsString = String.valueOf(gapAsInt);
-        String formattedGapString = gapAsString + "%";
-        return formattedGapString;
+        return gapAsString + "%";
     }
 
     //are there any blockers?
