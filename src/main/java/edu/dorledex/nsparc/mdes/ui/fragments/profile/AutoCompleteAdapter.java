@@ -48,7 +48,7 @@ public class AutoCompleteAdapter<T> extends ArrayAdapter<T> implements Filterabl
 
     @Override
     public Filter getFilter() {
-        Filter filter = new Filter() {
+        return new Filter() {
             @Override
             protected Filter.FilterResults performFiltering(CharSequence constraint) {
                 Filter.FilterResults filterResults = new Filter.FilterResults();
@@ -62,6 +62,5 @@ public class AutoCompleteAdapter<T> extends ArrayAdapter<T> implements Filterabl
             protected void publishResults(CharSequence constraint, Filter.FilterResults results) {
                 notifyDataSetInvalidated();
             }};
-        return filter;
     }
 }
