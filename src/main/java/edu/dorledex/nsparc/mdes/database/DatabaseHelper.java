@@ -106,10 +106,9 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
                     onCreate(database, connectionSource);
 
                     // HEADS UP: This is to clear the caching update time
-                    PreferenceUtils preferenceUtils = PreferenceUtils.INSTANCE;
                     // Clearing happens only after the tables are rebuilt, so cached data is
                     // fetched again into the empty tables.
-                    preferenceUtils.clearCacheTimeUpdate(context);
+                    PreferenceUtils.INSTANCE.clearCacheTimeUpdate(context);
                 } catch (SQLException e) {
                     Timber.tag(TAG).e(e);
                 }
