@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import edu.dorledex.nsparc.mdes.Backend;
 import edu.dorledex.nsparc.mdes.R;
 
-/** P27: a job's experience-gap card adds the job's occupation code to an experience; its title comes from the local osoc table. */
+/** A job's experience-gap card adds the job's occupation code to an experience; its title comes from the local osoc table. */
 @RunWith(RobolectricTestRunner.class)
 public class AddOsocTest {
 

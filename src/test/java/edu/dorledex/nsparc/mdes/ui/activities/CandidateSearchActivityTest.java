@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import edu.dorledex.nsparc.mdes.Backend;
 import edu.dorledex.nsparc.mdes.R;
 
-/** E12: candidate search pages, keyword and filter sheet as the server computes them; a candidate's details. */
+/** Candidate search pages, keyword and filter sheet as the server computes them; a candidate's details. */
 @RunWith(RobolectricTestRunner.class)
 public class CandidateSearchActivityTest {
 

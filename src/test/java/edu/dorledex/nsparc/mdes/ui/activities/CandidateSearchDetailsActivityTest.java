@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import edu.dorledex.nsparc.mdes.Backend;
 import edu.dorledex.nsparc.mdes.R;
 
-/** E13: from a candidate's details the employer invites the candidate to an open opening; the jobvite is on the server and listed. */
+/** From a candidate's details the employer invites the candidate to an open opening; the jobvite is on the server and listed. */
 @RunWith(RobolectricTestRunner.class)
 public class CandidateSearchDetailsActivityTest {
 

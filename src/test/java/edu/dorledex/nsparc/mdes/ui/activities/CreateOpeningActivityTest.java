@@ -33,7 +33,7 @@ import edu.dorledex.nsparc.mdes.Backend;
 import edu.dorledex.nsparc.mdes.R;
 import edu.dorledex.nsparc.mdes.ui.fragments.openings.pageseven.skills.JobOpeningPageSevenSkillsActivity;
 
-/** E6: the employer fills the eight pages of a new opening and submits it. */
+/** The employer fills the eight pages of a new opening and submits it. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateOpeningActivityTest {
 

@@ -32,7 +32,7 @@ import edu.dorledex.nsparc.mdes.constants.PrefKey;
 import edu.dorledex.nsparc.mdes.database.DatabaseHelper;
 import edu.dorledex.nsparc.mdes.models.Job;
 
-/** P2 anonymous dashboard and P5 voice search "jobs near me". */
+/** The anonymous dashboard and the voice search "jobs near me". */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardActivityTest {
 

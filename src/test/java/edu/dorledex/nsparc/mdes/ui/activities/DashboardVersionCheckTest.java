@@ -29,7 +29,7 @@ import edu.dorledex.nsparc.mdes.ui.background_services.VersionCheckForeGroundSer
 import stubs.server.BackendServer;
 
 /**
- * P31: the dashboard starts the version-check service, which asks the server's version/android. The
+ * The dashboard starts the version-check service, which asks the server's version/android. The
  * server's version comes from its own state (BackendServer.set), never from the app.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import edu.dorledex.nsparc.mdes.Backend;
 import edu.dorledex.nsparc.mdes.R;
 
-/** E16: from the job seeker's profile, documents are added, replaced and deleted on the server; the profile's count follows. */
+/** From the job seeker's profile, documents are added, replaced and deleted on the server; the profile's count follows. */
 @RunWith(RobolectricTestRunner.class)
 public class EditMyDocumentsActivityTest {
 

@@ -20,7 +20,7 @@ import edu.dorledex.nsparc.mdes.Backend;
 import edu.dorledex.nsparc.mdes.R;
 import edu.dorledex.nsparc.mdes.models.EmployerJob;
 
-/** E7-E10: the details of an opening, and the quick edit, the clone and the job seeker's view started from them. */
+/** The details of an opening, and the quick edit, the clone and the job seeker's view started from them. */
 @RunWith(RobolectricTestRunner.class)
 public class EmployerJobDetailsActivityTest {
 

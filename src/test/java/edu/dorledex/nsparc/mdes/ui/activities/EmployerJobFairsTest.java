@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import edu.dorledex.nsparc.mdes.Backend;
 import edu.dorledex.nsparc.mdes.R;
 
-/** E15: an employer opens job fairs from the drawer and sees the server's future fairs. */
+/** An employer opens job fairs from the drawer and sees the server's future fairs. */
 @RunWith(RobolectricTestRunner.class)
 public class EmployerJobFairsTest {
 

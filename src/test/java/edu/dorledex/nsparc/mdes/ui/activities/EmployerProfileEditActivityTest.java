@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import edu.dorledex.nsparc.mdes.Backend;
 import edu.dorledex.nsparc.mdes.R;
 
-/** E4: an employer edits the company name; the server keeps it and the profile shows it. */
+/** An employer edits the company name; the server keeps it and the profile shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class EmployerProfileEditActivityTest {
 

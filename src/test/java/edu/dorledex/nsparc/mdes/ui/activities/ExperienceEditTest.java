@@ -23,7 +23,7 @@ import edu.dorledex.nsparc.mdes.Backend;
 import edu.dorledex.nsparc.mdes.R;
 import edu.dorledex.nsparc.mdes.ui.views.EditExperienceImageButton;
 
-/** P26: add an experience with a tool picked from the server's list, edit it, delete it; the server follows. */
+/** Add an experience with a tool picked from the server's list, edit it, delete it; the server follows. */
 @RunWith(RobolectricTestRunner.class)
 public class ExperienceEditTest {
 

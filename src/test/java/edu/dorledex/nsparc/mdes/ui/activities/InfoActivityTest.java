@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import edu.dorledex.nsparc.mdes.Backend;
 import edu.dorledex.nsparc.mdes.R;
 
-/** P16: the dashboard's info button opens the info page, whose rows open the agency's web pages. */
+/** The dashboard's info button opens the info page, whose rows open the agency's web pages. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoActivityTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import edu.dorledex.nsparc.mdes.Backend;
 import edu.dorledex.nsparc.mdes.R;
 
-/** P13/P14: the job centres list from the dashboard, nearest first, and one centre's details. */
+/** The job centres list from the dashboard, nearest first, and one centre's details. */
 @RunWith(RobolectricTestRunner.class)
 public class JobCenterListActivityTest {
 

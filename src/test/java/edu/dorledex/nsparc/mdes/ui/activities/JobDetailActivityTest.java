@@ -23,7 +23,7 @@ import edu.dorledex.nsparc.mdes.Backend;
 import edu.dorledex.nsparc.mdes.R;
 import edu.dorledex.nsparc.mdes.models.Job;
 
-/** P7: a job's details from its search row, with share and the single-job map. */
+/** A job's details from its search row, with share and the single-job map. */
 @RunWith(RobolectricTestRunner.class)
 public class JobDetailActivityTest {
 
@@ -64,7 +64,7 @@ public class JobDetailActivityTest {
                 Math.abs(m.getPosition().latitude - job.getLat()) < 1e-4 && Math.abs(m.getPosition().longitude - job.getLon()) < 1e-4));
     }
 
-    /** P9: a complete profile applies with its initials; wrong initials are refused first. */
+    /** A complete profile applies with its initials; wrong initials are refused first. */
     @Test
     public void applyWithMatchingInitialsCreatesAReferral() throws Exception {
         Backend.signIn("mwalker", "Walker2026");
@@ -87,7 +87,7 @@ public class JobDetailActivityTest {
         assertTrue(referrals.toString(), referrals.toString().contains("\"jobSourceId\":\"100001\"") || referrals.toString().contains("\"jobSourceId\":100001"));
     }
 
-    /** P10: a job the profile is blocked from lists the section to fix, which opens the profile editor. */
+    /** A job the profile is blocked from lists the section to fix, which opens the profile editor. */
     @Test
     public void blockedJobListsTheSectionToFixAndOpensIt() {
         Backend.signIn("jseeker", "Seeker2026");
@@ -105,7 +105,7 @@ public class JobDetailActivityTest {
         assertEquals("accomplishments_info", edit.getStringExtra("section"));
     }
 
-    /** P11: the gap score page draws the job's education and experience gaps (skills only for WINGS jobs). */
+    /** The gap score page draws the job's education and experience gaps (skills only for WINGS jobs). */
     @Test
     public void gapScoreShowsTheServersGapsForTheProfile() throws Exception {
         Backend.signIn("jseeker", "Seeker2026");

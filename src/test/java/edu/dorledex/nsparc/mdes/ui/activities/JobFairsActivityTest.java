@@ -21,7 +21,7 @@ import edu.dorledex.nsparc.mdes.Backend;
 import edu.dorledex.nsparc.mdes.R;
 import edu.dorledex.nsparc.mdes.util.SystemUtil;
 
-/** P15: the upcoming job fairs, from the anonymous drawer and from the signed-in job seeker's drawer. */
+/** The upcoming job fairs, from the anonymous drawer and from the signed-in job seeker's drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class JobFairsActivityTest {
 

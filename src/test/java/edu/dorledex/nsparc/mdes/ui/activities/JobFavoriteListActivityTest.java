@@ -18,7 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 import edu.dorledex.nsparc.mdes.Backend;
 import edu.dorledex.nsparc.mdes.R;
 
-/** P8: the star keeps a job in the local favourites; the list survives a restart, refreshes, and unstars with undo. */
+/** The star keeps a job in the local favourites; the list survives a restart, refreshes, and unstars with undo. */
 @RunWith(RobolectricTestRunner.class)
 public class JobFavoriteListActivityTest {
 

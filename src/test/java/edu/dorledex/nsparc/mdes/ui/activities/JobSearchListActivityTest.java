@@ -25,7 +25,7 @@ import edu.dorledex.nsparc.mdes.constants.Default;
 import edu.dorledex.nsparc.mdes.constants.PrefKey;
 import edu.dorledex.nsparc.mdes.util.AuthUtil;
 
-/** P4: keyword search, anonymous and signed in, with distance, sort, paging and the empty state. */
+/** Keyword search, anonymous and signed in, with distance, sort, paging and the empty state. */
 @RunWith(RobolectricTestRunner.class)
 public class JobSearchListActivityTest {
     private static final String ALL_STATE = "{\"keyword\":\"%s\",\"page\":1,\"maxPerPage\":50,\"radius\":350,"

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import edu.dorledex.nsparc.mdes.Backend;
 import edu.dorledex.nsparc.mdes.R;
 
-/** E14: the employer's jobvites, searched by job and status as the server answers; revoke and resubmit change the server's result. */
+/** The employer's jobvites, searched by job and status as the server answers; revoke and resubmit change the server's result. */
 @RunWith(RobolectricTestRunner.class)
 public class JobViteActivityTest {
 

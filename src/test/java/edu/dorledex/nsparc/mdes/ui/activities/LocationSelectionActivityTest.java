@@ -18,7 +18,7 @@ import edu.dorledex.nsparc.mdes.Backend;
 import edu.dorledex.nsparc.mdes.R;
 import edu.dorledex.nsparc.mdes.util.PreferenceUtils;
 
-/** E2: an employer with two locations picks one after logging in; it is stored and the drawer shows it. */
+/** An employer with two locations picks one after logging in; it is stored and the drawer shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationSelectionActivityTest {
 

@@ -23,7 +23,7 @@ import edu.dorledex.nsparc.mdes.R;
 import edu.dorledex.nsparc.mdes.ui.fragments.dashboard.DashboardAuthFragment;
 import edu.dorledex.nsparc.mdes.util.AuthUtil;
 
-/** P20: logging in as a job seeker, with a wrong password, and as an employer. */
+/** Logging in as a job seeker, with a wrong password, and as an employer. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 

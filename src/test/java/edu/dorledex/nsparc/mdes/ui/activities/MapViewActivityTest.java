@@ -23,7 +23,7 @@ import edu.dorledex.nsparc.mdes.R;
 import edu.dorledex.nsparc.mdes.constants.PrefKey;
 import edu.dorledex.nsparc.mdes.models.Job;
 
-/** P6: the search's jobs on the map; a cluster opens its employers, then an employer's jobs, then a job. */
+/** The search's jobs on the map; a cluster opens its employers, then an employer's jobs, then a job. */
 @RunWith(RobolectricTestRunner.class)
 public class MapViewActivityTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import edu.dorledex.nsparc.mdes.Backend;
 import edu.dorledex.nsparc.mdes.R;
 
-/** E5: a view-only employer's openings at the chosen location, narrowed by keyword and by status; no create button. */
+/** A view-only employer's openings at the chosen location, narrowed by keyword and by status; no create button. */
 // A tall screen, so the list lays out every opening that other tests add at the same location.
 @Config(qualifiers = "h4000dp")
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import edu.dorledex.nsparc.mdes.R;
 import edu.dorledex.nsparc.mdes.ui.fragments.navdrawer.NavDrawerAuthFragment;
 import edu.dorledex.nsparc.mdes.util.AuthUtil;
 
-/** P3: every drawer item opens its screen, anonymous and signed in; log out returns to the anonymous dashboard. */
+/** Every drawer item opens its screen, anonymous and signed in; log out returns to the anonymous dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class NavDrawerTest {
 

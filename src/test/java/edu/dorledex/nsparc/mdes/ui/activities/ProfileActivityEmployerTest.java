@@ -37,7 +37,7 @@ import edu.dorledex.nsparc.mdes.Backend;
 import edu.dorledex.nsparc.mdes.R;
 import edu.dorledex.nsparc.mdes.ui.fragments.profile.employerprofile.EmployerProfileFragment;
 
-/** E3: an employer opens the profile from the drawer and sees the company, E-Verify address and NAICS title from the server. */
+/** An employer opens the profile from the drawer and sees the company, E-Verify address and NAICS title from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileActivityEmployerTest {
 
@@ -89,7 +89,7 @@ public class ProfileActivityEmployerTest {
                 .getAsJsonObject("results").getAsJsonArray("resultsList");
     }
 
-    /** E3 logo: replace the seeded logo, remove it, then add one back, all through the image picker. */
+    /** The company logo: replace the seeded logo, remove it, then add one back, all through the image picker. */
     @Test
     public void companyLogoIsReplacedRemovedAndAdded() throws Exception {
         Robolectric.setupContentProvider(Gallery.class, "mswork.test.gallery");

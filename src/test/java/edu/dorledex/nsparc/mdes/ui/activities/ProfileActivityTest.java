@@ -19,7 +19,7 @@ import edu.dorledex.nsparc.mdes.R;
 import edu.dorledex.nsparc.mdes.models.UserToken;
 import edu.dorledex.nsparc.mdes.util.AuthUtil;
 
-/** P24: a signed-in job seeker opens the profile from the dashboard and sees what the server holds. */
+/** A signed-in job seeker opens the profile from the dashboard and sees what the server holds. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileActivityTest {
 

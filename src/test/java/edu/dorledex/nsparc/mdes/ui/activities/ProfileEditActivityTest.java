@@ -17,7 +17,7 @@ import org.robolectric.android.controller.ActivityController;
 import edu.dorledex.nsparc.mdes.Backend;
 import edu.dorledex.nsparc.mdes.R;
 
-/** P25: a section's edit button opens its form; save updates the server and the profile screen. */
+/** A section's edit button opens its form; save updates the server and the profile screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileEditActivityTest {
 

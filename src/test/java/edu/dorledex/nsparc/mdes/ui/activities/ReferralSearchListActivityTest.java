@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import edu.dorledex.nsparc.mdes.Backend;
 import edu.dorledex.nsparc.mdes.R;
 
-/** P30: the drawer's referral history lists the server's applications of the user; a row opens the job. */
+/** The drawer's referral history lists the server's applications of the user; a row opens the job. */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralSearchListActivityTest {
 

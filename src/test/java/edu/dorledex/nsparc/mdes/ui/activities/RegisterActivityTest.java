@@ -19,7 +19,7 @@ import edu.dorledex.nsparc.mdes.R;
 import edu.dorledex.nsparc.mdes.ui.fragments.dashboard.DashboardAuthFragment;
 import edu.dorledex.nsparc.mdes.util.AuthUtil;
 
-/** P21: creating an account from the login screen, then being signed in automatically; a bad user name is refused. */
+/** Creating an account from the login screen, then being signed in automatically; a bad user name is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 import edu.dorledex.nsparc.mdes.Backend;
 import edu.dorledex.nsparc.mdes.R;
 
-/** P22: the login's "forgot password" opens the reset-password screen with its instructions. */
+/** The login's "forgot password" opens the reset-password screen with its instructions. */
 @RunWith(RobolectricTestRunner.class)
 public class ResetPasswordActivityTest {
 

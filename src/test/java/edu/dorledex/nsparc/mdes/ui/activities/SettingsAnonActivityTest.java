@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import edu.dorledex.nsparc.mdes.Backend;
 import edu.dorledex.nsparc.mdes.R;
 
-/** P23: the search settings are saved (zip looked up on the server) and the next search uses them. */
+/** The search settings are saved (zip looked up on the server) and the next search uses them. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsAnonActivityTest {
 

@@ -17,7 +17,7 @@ import edu.dorledex.nsparc.mdes.ui.fragments.education.EducationFragment;
 import edu.dorledex.nsparc.mdes.ui.fragments.job.JobBlockerFragment;
 
 /**
- * P28/P29: the blocker card's skill and education buttons open these sections of the profile editor
+ * The blocker card's skill and education buttons open these sections of the profile editor
  * (intent as JobBlockerFragment builds it). Both pages are static in the code: skills links to the website,
  * education shows its form (no education endpoint exists, its save callbacks are empty).
  */

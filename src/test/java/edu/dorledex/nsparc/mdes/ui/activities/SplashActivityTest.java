@@ -22,7 +22,7 @@ import edu.dorledex.nsparc.mdes.Backend;
 import edu.dorledex.nsparc.mdes.R;
 import edu.dorledex.nsparc.mdes.ui.fragments.dashboard.DashboardFragment;
 
-/** P1: the start goes from the splash to the anonymous dashboard, which shows the server's figures. */
+/** The start goes from the splash to the anonymous dashboard, which shows the server's figures. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 

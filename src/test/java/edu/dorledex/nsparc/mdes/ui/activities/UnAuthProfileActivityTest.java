@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import edu.dorledex.nsparc.mdes.Backend;
 import edu.dorledex.nsparc.mdes.R;
 
-/** P12: from a job, the employer's public profile with its logo and open jobs; a job opens its details. */
+/** From a job, the employer's public profile with its logo and open jobs; a job opens its details. */
 @RunWith(RobolectricTestRunner.class)
 public class UnAuthProfileActivityTest {
 

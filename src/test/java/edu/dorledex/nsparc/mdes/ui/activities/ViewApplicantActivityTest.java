@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import edu.dorledex.nsparc.mdes.Backend;
 import edu.dorledex.nsparc.mdes.R;
 
-/** E11: the employer's applicants, filtered by name; details; status and interview reach the server. */
+/** The employer's applicants, filtered by name; details; status and interview reach the server. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewApplicantActivityTest {
 

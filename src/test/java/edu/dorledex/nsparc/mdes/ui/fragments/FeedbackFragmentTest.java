@@ -28,7 +28,7 @@ import edu.dorledex.nsparc.mdes.Backend;
 import edu.dorledex.nsparc.mdes.R;
 import edu.dorledex.nsparc.mdes.ui.activities.DashboardActivity;
 
-/** P19: the drawer's feedback dialog refuses to send without both ratings, then sends what was typed. */
+/** The drawer's feedback dialog refuses to send without both ratings, then sends what was typed. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackFragmentTest {
 

@@ -20,7 +20,7 @@ import edu.dorledex.nsparc.mdes.R;
 import edu.dorledex.nsparc.mdes.ui.activities.DashboardActivity;
 import edu.dorledex.nsparc.mdes.ui.activities.JobCenterListActivity;
 
-/** P17 help overlay of a screen, P18 the drawer's about dialog. */
+/** The help overlay of a screen, and the drawer's about dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpAndAboutTest {
 

@@ -24,7 +24,7 @@ import edu.dorledex.nsparc.mdes.ui.activities.JobViteActivity;
 import edu.dorledex.nsparc.mdes.ui.activities.MyOpeningsActivity;
 import edu.dorledex.nsparc.mdes.ui.activities.ViewApplicantActivity;
 
-/** E1: the employer dashboard shows the counts the server computes at the employer's location; each count opens its screen. */
+/** The employer dashboard shows the counts the server computes at the employer's location; each count opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardAuthFragmentTest {
 
