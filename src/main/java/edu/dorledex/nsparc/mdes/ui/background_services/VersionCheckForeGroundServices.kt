@@ -26,6 +26,7 @@ import edu.dorledex.nsparc.mdes.versioncheck.AppPreferences
 import edu.dorledex.nsparc.mdes.versioncheck.api.RestApi
 import edu.dorledex.nsparc.mdes.versioncheck.constants.Constants
 import edu.dorledex.nsparc.mdes.versioncheck.receivers.AlarmReceiver
+import edu.dorledex.nsparc.mdes.versioncheck.receivers.Receiver
 
 import java.io.IOException
 import java.net.UnknownHostException
@@ -148,7 +149,7 @@ class VersionCheckForeGroundServices : Service() {
                     if (mReceiver != null) {
                         val bundle = Bundle()
                         bundle.putBoolean("version", bValidVersion)
-                        mReceiver.send(10, bundle)
+                        mReceiver.send(Receiver.CHECK_VERSION_STATUS_SUCCESS, bundle)
                     }
                     // Every outcome ends in exactly one completeChecking call, which reschedules
                     // and stops the service.
@@ -160,7 +161,7 @@ class VersionCheckForeGroundServices : Service() {
                     bundle.putString("errorMessage", getString(
                         R.string.error_server)
                     )
-                    mReceiver.send(20, bundle)
+                    mReceiver.send(Receiver.CHECK_VERSION_STATUS_ERROR, bundle)
                 }
                 completeChecking(Constants.CHECK_VERSION_FAILED_DURATION.toLong())
             }
@@ -181,7 +182,7 @@ class VersionCheckForeGroundServices : Service() {
                     }
                     val bundle = Bundle()
                     bundle.putString("errorMessage", error)
-                    mReceiver.send(20, bundle)
+                    mReceiver.send(Receiver.CHECK_VERSION_STATUS_ERROR, bundle)
                 }
                 completeChecking(Constants.CHECK_VERSION_FAILED_DURATION.toLong())
             }
