@@ -28,7 +28,7 @@ class CandidateSearchActivity : BaseTopLevelActivity(), NavDrawerAuthFragment.Na
     )
     var jobResponse: Job? = null
     private var isFromSearchFilter = false
-    private var searchTimer: Timer? = null
+    private var timer = Timer()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,14 +56,12 @@ class CandidateSearchActivity : BaseTopLevelActivity(), NavDrawerAuthFragment.Na
         // after the last change. For example, typing for 5 s fires once, at 7 s.
         binding.jobSearch.addTextChangedListener(object : TextWatcher {
             private val DELAY = 2000L // milliseconds
-            private var timer = Timer().also { searchTimer = it }
 
             override fun beforeTextChanged(s: CharSequence, start:Int, count:Int, after:Int) {}
             override fun onTextChanged(s: CharSequence, start:Int, before:Int, count:Int) {}
             override fun afterTextChanged(s: Editable) {
                 timer.cancel()
                 timer = Timer()
-                searchTimer = timer
                 timer.schedule(
                     object : TimerTask() {
                         override fun run() {
@@ -122,7 +120,7 @@ class CandidateSearchActivity : BaseTopLevelActivity(), NavDrawerAuthFragment.Na
     }
 
     override fun onDestroy() {
-        searchTimer?.cancel()
+        timer.cancel()
         super.onDestroy()
     }
 
