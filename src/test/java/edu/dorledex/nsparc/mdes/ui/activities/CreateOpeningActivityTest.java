@@ -73,6 +73,23 @@ public class CreateOpeningActivityTest {
         throw new AssertionError("no " + entry + " in " + id);
     }
 
+    /** Page two: another place of work, to be saved to the address book as "Gulfport Dock". */
+    static void fillOtherPlaceOfWork(Activity w) {
+        tap(w, R.id.rb_job_opening_two_other_location);
+        type(w, R.id.et_job_opening_two_line_one, "88 Dock Road");
+        type(w, R.id.et_job_opening_two_city, "Gulfport");
+        choose(w, R.id.actv_job_opening_two_country, "United States");
+        choose(w, R.id.actv_job_opening_two_state, "Mississippi");
+        choose(w, R.id.actv_job_opening_two_county, "Harrison");
+        type(w, R.id.et_job_opening_two_zip, "39501");
+        tap(w, R.id.cb_save_address_book);
+        type(w, R.id.et_job_opening_two_location_name, "Gulfport Dock");
+        tap(w, R.id.rb_job_opening_two_public_school_question_no);
+        tap(w, R.id.rb_job_opening_two_job_candidate_applying_yes);
+        choose(w, R.id.actv_job_opening_two_information, "Company name and email");
+        tap(w, R.id.rb_job_opening_two_allow_document_yes);
+    }
+
     /** Taps a date field and picks the day that many days from today in its date picker. */
     static void pickDate(Activity a, int id, int days) {
         tap(a, id);
@@ -100,20 +117,7 @@ public class CreateOpeningActivityTest {
         pickDate(w, R.id.et_job_opening_one_close_date, 30);
         tap(w, R.id.btn_job_opening_one_next);
         shows(w, R.id.btn_job_opening_two_next);
-        // Page two: another place of work, saved to the address book
-        tap(w, R.id.rb_job_opening_two_other_location);
-        type(w, R.id.et_job_opening_two_line_one, "88 Dock Road");
-        type(w, R.id.et_job_opening_two_city, "Gulfport");
-        choose(w, R.id.actv_job_opening_two_country, "United States");
-        choose(w, R.id.actv_job_opening_two_state, "Mississippi");
-        choose(w, R.id.actv_job_opening_two_county, "Harrison");
-        type(w, R.id.et_job_opening_two_zip, "39501");
-        tap(w, R.id.cb_save_address_book);
-        type(w, R.id.et_job_opening_two_location_name, "Gulfport Dock");
-        tap(w, R.id.rb_job_opening_two_public_school_question_no);
-        tap(w, R.id.rb_job_opening_two_job_candidate_applying_yes);
-        choose(w, R.id.actv_job_opening_two_information, "Company name and email");
-        tap(w, R.id.rb_job_opening_two_allow_document_yes);
+        fillOtherPlaceOfWork(w);
         tap(w, R.id.btn_job_opening_two_next);
         shows(w, R.id.btn_job_opening_three_next);
         // The draft survives going back a page and forth again.
@@ -220,19 +224,7 @@ public class CreateOpeningActivityTest {
         pickDate(w, R.id.et_job_opening_one_close_date, 30);
         tap(w, R.id.btn_job_opening_one_next);
         shows(w, R.id.btn_job_opening_two_next);
-        tap(w, R.id.rb_job_opening_two_other_location);
-        type(w, R.id.et_job_opening_two_line_one, "88 Dock Road");
-        type(w, R.id.et_job_opening_two_city, "Gulfport");
-        choose(w, R.id.actv_job_opening_two_country, "United States");
-        choose(w, R.id.actv_job_opening_two_state, "Mississippi");
-        choose(w, R.id.actv_job_opening_two_county, "Harrison");
-        type(w, R.id.et_job_opening_two_zip, "39501");
-        tap(w, R.id.cb_save_address_book);
-        type(w, R.id.et_job_opening_two_location_name, "Gulfport Dock");
-        tap(w, R.id.rb_job_opening_two_public_school_question_no);
-        tap(w, R.id.rb_job_opening_two_job_candidate_applying_yes);
-        choose(w, R.id.actv_job_opening_two_information, "Company name and email");
-        tap(w, R.id.rb_job_opening_two_allow_document_yes);
+        fillOtherPlaceOfWork(w);
         tap(w, R.id.btn_job_opening_two_next);
         shows(w, R.id.btn_job_opening_three_back);
         tap(w, R.id.btn_job_opening_three_back);
