@@ -32,7 +32,7 @@ object AnalyticsUtil {
      * */
     @JvmStatic
     fun sendUIEvent(context: Context,
-                    action: String = AnalyticsEvents.UI_INTERACTION.name,
+                    action: String = AnalyticsEvents.UI_INTERACTION.eventName,
                     category: String = CATEGORY_UI_ACTION,
                     label: String?,
                     itemID: String?,
