@@ -21,6 +21,8 @@ import org.robolectric.android.controller.ActivityController;
 
 import edu.dorledex.nsparc.mdes.Backend;
 import edu.dorledex.nsparc.mdes.R;
+import edu.dorledex.nsparc.mdes.enums.DateStatus;
+import edu.dorledex.nsparc.mdes.enums.JobOrderStatus;
 
 /** A view-only employer's openings at the chosen location, narrowed by keyword and by status; no create button. */
 // A tall screen, so the list lays out every opening that other tests add at the same location.
@@ -63,5 +65,27 @@ public class MyOpeningsActivityTest {
         controller.pause().resume();
         Backend.waitFor(() -> !Backend.visibleText(openings).contains("Machine Operator"));
         assertTrue(Backend.visibleText(openings).contains("Shipping Clerk"));
+    }
+
+    /** The filter and sort dialogs, re-created by a turn of the screen while they show, still save the choice. */
+    @Test
+    public void settingsDialogsWorkAfterTheScreenTurns() {
+        Backend.signIn("acmeviewer", "Viewer2026");
+        ActivityController<OpeningsSettingsActivity> controller = Robolectric.buildActivity(OpeningsSettingsActivity.class).setup();
+        controller.get().findViewById(R.id.iv_openings_settings_filter).performClick();
+        Backend.settle(50);
+        OpeningsSettingsActivity settings = controller.recreate().get();
+        DialogFragment filter = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("filterDialogFragment");
+        filter.requireView().findViewById(R.id.rb_openings_settings_filter_hold).performClick();
+        filter.requireView().findViewById(R.id.btn_openings_settings_filter_confirm).performClick();
+        assertEquals(JobOrderStatus.HOLD.getDisplay(), Backend.text(settings, R.id.tv_openings_settings_show_status));
+
+        settings.findViewById(R.id.iv_openings_settings_sort).performClick();
+        Backend.settle(50);
+        OpeningsSettingsActivity turned = controller.recreate().get();
+        DialogFragment sort = (DialogFragment) turned.getSupportFragmentManager().findFragmentByTag("sortByDateDialogFragment");
+        sort.requireView().findViewById(R.id.rb_openings_settings_sort_this_month).performClick();
+        sort.requireView().findViewById(R.id.btn_openings_settings_confirm).performClick();
+        assertEquals(DateStatus.THIS_MONTH.getDisplay(), Backend.text(turned, R.id.tv_openings_settings_show_sorting_status));
     }
 }

@@ -12,7 +12,7 @@ import edu.dorledex.nsparc.mdes.enums.JobOrderStatus
 import edu.dorledex.nsparc.mdes.models.EmployerJobSearch
 import edu.dorledex.nsparc.mdes.util.EmployerJobUtil
 
-class FilterDialogFragment(private val onSearchStatusSelected: OnSearchStatusSelected) :
+class FilterDialogFragment(private var onSearchStatusSelected: OnSearchStatusSelected? = null) :
     DialogFragment() {
 
     interface OnSearchStatusSelected {
@@ -24,6 +24,10 @@ class FilterDialogFragment(private val onSearchStatusSelected: OnSearchStatusSel
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, android.R.style.Theme_Material_Light_Dialog_Alert)
+        // A dialog that the system re-creates gets no callback, so the screen that showed it is
+        // found again in the same fragment manager.
+        onSearchStatusSelected = onSearchStatusSelected
+            ?: parentFragmentManager.fragments.filterIsInstance<OnSearchStatusSelected>().firstOrNull()
     }
 
     override fun onCreateView(
@@ -61,7 +65,7 @@ class FilterDialogFragment(private val onSearchStatusSelected: OnSearchStatusSel
         // Status changes reach the callback only on confirm. Closing the dialog any other way
         // drops them, because this search object is read fresh each time the view is created.
         binding.btnOpeningsSettingsFilterConfirm.setOnClickListener{
-            onSearchStatusSelected.selectedSearchStatus(employerJobSearch)
+            onSearchStatusSelected?.selectedSearchStatus(employerJobSearch)
             dismiss() //Hide dialog
         }
     }

@@ -20,7 +20,7 @@ import edu.dorledex.nsparc.mdes.ui.fragments.util.DatePickerFragment
 import java.util.Calendar
 import javax.inject.Inject
 
-class SortByDateDialogFragment(private val onDateSortingSelected: OnDateSortingSelected) :
+class SortByDateDialogFragment(private var onDateSortingSelected: OnDateSortingSelected? = null) :
     DialogFragment() {
 
     private var calendar = Calendar.getInstance()
@@ -36,6 +36,10 @@ class SortByDateDialogFragment(private val onDateSortingSelected: OnDateSortingS
         MSWorksApplication.appComponent.inject(this)
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, android.R.style.Theme_Material_Light_Dialog_Alert)
+        // A dialog that the system re-creates gets no callback, so the screen that showed it is
+        // found again in the same fragment manager.
+        onDateSortingSelected = onDateSortingSelected
+            ?: parentFragmentManager.fragments.filterIsInstance<OnDateSortingSelected>().firstOrNull()
         viewModel = ViewModelProviders.of(this, viewModelFactory)[SortByDateDialogViewModel::class.java]
     }
 
@@ -83,7 +87,7 @@ class SortByDateDialogFragment(private val onDateSortingSelected: OnDateSortingS
             if (binding.viewModel?.isDataValid() == true) {
                 // Hands over the same object that was just changed. When validation fails, the
                 // dialog stays open.
-                onDateSortingSelected.selectedDateSorting(binding.viewModel?.dateSorting?.value)
+                onDateSortingSelected?.selectedDateSorting(binding.viewModel?.dateSorting?.value)
                 dismiss()
             }
         }
