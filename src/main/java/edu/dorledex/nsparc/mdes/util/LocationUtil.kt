@@ -187,7 +187,7 @@ object LocationUtil {
      * Builds a new Location on every call, with provider "default" and the flavor default
      * coordinates.
      */
-    private fun getDefaultLocation(): Location {
+    fun getDefaultLocation(): Location {
         val location = Location("default")
         location.latitude = FlavorDefault.LAT.toDouble()
         location.longitude = FlavorDefault.LON.toDouble()

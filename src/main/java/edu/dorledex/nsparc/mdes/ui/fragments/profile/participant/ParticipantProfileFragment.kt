@@ -46,7 +46,7 @@ class ParticipantProfileFragment : BaseFragment() {
     private val autoDisposable = AutoDisposable()
 
     private lateinit var fusedLocationProviderClient: FusedLocationProviderClient
-    lateinit var locationDetails: Location
+    var locationDetails: Location = LocationUtil.getDefaultLocation()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs first because viewModelFactory is used further down in this method.
@@ -76,10 +76,11 @@ class ParticipantProfileFragment : BaseFragment() {
             savedInstanceState: Bundle?
     ): View? {
         binding = FragmentParticipantProfileBinding.inflate(inflater, container, false)
-        // The location arrives through this callback, and only then is locationDetails assigned;
-        // the open-jobs observer reads it.
+        // The location arrives through this callback and replaces the default in locationDetails;
+        // the open-jobs observer reads it, and a list already shown is measured again from it.
         LocationUtil.getLocation(requireActivity(), fusedLocationProviderClient) {
             locationDetails = it
+            (binding?.rvOpenJobs?.adapter as OpenJobDetailsAdapter?)?.apply { location = it; notifyDataSetChanged() }
         }
 
         // All three requests start each time the view is created; their results come back through
