@@ -129,7 +129,7 @@ public class CreateOpeningActivityTest {
         shows(w, R.id.btn_job_opening_three_next);
         // Page three
         type(w, R.id.et_job_opening_three_job_description, "Leads the night crew moving freight with forklifts.");
-        type(w, R.id.et_job_opening_three_min_pay, "1800"); // typed as cents: $18.00
+        type(w, R.id.et_job_opening_three_min_pay, "1,800"); // typed as cents, the comma dropped: $18.00
         type(w, R.id.et_job_opening_three_max_pay, "2250");
         choose(w, R.id.actv_job_opening_three_wages_per, "Hour");
         tap(w, R.id.btn_job_opening_three_next);
@@ -177,6 +177,7 @@ public class CreateOpeningActivityTest {
         assertTrue(skills.isFinishing());
         shadowOf(w).receiveResult(skillsIntent, shadowOf(skills).getResultCode(), shadowOf(skills).getResultIntent());
         Backend.settle(200);
+        type(w, R.id.et_job_opening_seven_years, "2"); // months left empty
         tap(w, R.id.btn_job_opening_seven_next);
         shows(w, R.id.btn_job_opening_eight_yes);
         // Page eight: add one screening question, then submit the list
@@ -190,6 +191,7 @@ public class CreateOpeningActivityTest {
         JsonObject job = EmployerFlow.opening("Night Forklift Lead");
         assertEquals("Gulfport", job.get("otherLocationCity").getAsString());
         assertEquals(18.0, job.get("minimumPay").getAsDouble(), 0.001);
+        assertEquals(24, job.get("monthsExpReq").getAsInt());
         assertEquals("Forklifts", job.getAsJsonArray("tools").get(0).getAsJsonObject().get("toolName").getAsString());
         JsonObject question = job.getAsJsonArray("customScreeningQuestions").get(0).getAsJsonObject();
         assertEquals("Do you hold a forklift certificate?", question.get("question").getAsString());

@@ -699,11 +699,12 @@ class JobOpeningPageSevenFragment : BaseFragment() {
         if (employerJob!= null) {
             // The username is refreshed from the auth token on every collection.
             employerJob.employerUsername = AuthUtil.getUserToken(context).getUsername()
-            // total experience in months; stays empty unless both fields are filled
+            // total experience in months; stays empty only when both fields are empty
             val yearsInMonths = binding.etJobOpeningSevenYears.nullableInt?.times(12)
-            // For example, 2 years and 5 months give 2 * 12 + 5 = 29 months; an empty months field
-            // leaves monthsExpReq null even when years is filled.
-            employerJob.monthsExpReq = binding.etJobOpeningSevenMonths.nullableInt?.let { months -> yearsInMonths?.plus(months) }
+            // For example, 2 years and 5 months give 2 * 12 + 5 = 29 months; an empty field counts
+            // as 0 when the other one is filled.
+            val months = binding.etJobOpeningSevenMonths.nullableInt
+            employerJob.monthsExpReq = if (yearsInMonths == null && months == null) null else (yearsInMonths ?: 0) + (months ?: 0)
             viewModel.isYearsFieldChecked = binding.cbJobOpeningSevenExperienceRequiredOnline.isChecked
             // The level is looked up by its displayed text, so the text must match an
             // EducationLevel display value.

@@ -81,16 +81,18 @@ class JobOpeningPageThreeViewModel @Inject constructor(private val sharedPrefere
                 minPay.trim().length <= 1 -> 0f
                 minPay.isEmpty() -> 0f
                 // Dollar signs and spaces are stripped before parsing, so "$ 12.50" becomes 12.5.
+                // Text that is still no number, such as "1,800" before the currency watcher
+                // reformats it, counts as no pay here and in the maximum below.
                 minPay.contains("$") -> when {
                     minPay.replace("$", "").contains(" ") -> minPay.replace(
                         "$",
                         ""
-                    ).replace(" ", "").toFloat()
-                    else -> minPay.replace("$", "").toFloat()
+                    ).replace(" ", "").toFloatOrNull() ?: 0f
+                    else -> minPay.replace("$", "").toFloatOrNull() ?: 0f
                 }
                 else -> when {
-                    minPay.contains(" ") -> minPay.replace(" ", "").toFloat()
-                    else -> minPay.toFloat()
+                    minPay.contains(" ") -> minPay.replace(" ", "").toFloatOrNull() ?: 0f
+                    else -> minPay.toFloatOrNull() ?: 0f
                 }
             }
 
@@ -103,12 +105,12 @@ class JobOpeningPageThreeViewModel @Inject constructor(private val sharedPrefere
                     maxPay.replace("$", "").contains(" ") -> maxPay.replace("$", "").replace(
                         " ",
                         ""
-                    ).toFloat()
-                    else -> maxPay.replace("$", "").toFloat()
+                    ).toFloatOrNull()
+                    else -> maxPay.replace("$", "").toFloatOrNull()
                 }
                 else -> when {
-                    maxPay.contains(" ") -> maxPay.replace(" ", "").toFloat()
-                    else -> maxPay.toFloat()
+                    maxPay.contains(" ") -> maxPay.replace(" ", "").toFloatOrNull()
+                    else -> maxPay.toFloatOrNull()
                 }
             }
 
