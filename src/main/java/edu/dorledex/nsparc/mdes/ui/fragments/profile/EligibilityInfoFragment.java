@@ -171,7 +171,7 @@ public class EligibilityInfoFragment extends Fragment implements Validator.Valid
   @Override
   public void onValidationSucceeded() {
     // Checks run in this order: citizenship, then minimum age 14, then maximum age 100. The
-    // profile is saved only when all three pass.
+    // profile is saved only when all three pass and a profile is stored to update.
     if (citizenshipStatus.getSelectedItem().equals(CitizenshipStatus.NOT_ELIGIBLE_WORKER.getDisplay())) {
       showDialogCitizenshipError();
     } else if (SystemUtil.ageCalc(SystemUtil.displayToCalendar(
@@ -184,7 +184,7 @@ public class EligibilityInfoFragment extends Fragment implements Validator.Valid
       dateOfBirth.getText().toString())) > 100) {
       dateOfBirth.setError(getString(R.string.err_age_max));
       dateOfBirth.requestFocus();
-    } else {
+    } else if (profile != null) {
       // The displayed date is converted to the server's timezone before it is stored.
       profile.setDateOfBirth(SystemUtil.dateDisplayToServerTimezone(dateOfBirth.getText().toString()));
       profile.setCitizenshipStatus(
