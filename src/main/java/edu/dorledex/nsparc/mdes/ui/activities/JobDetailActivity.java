@@ -9,6 +9,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.j256.ormlite.android.apptools.OpenHelperManager;
@@ -65,8 +66,8 @@ public class JobDetailActivity extends BaseActivity implements
         JobApplyFragment.JobApplyCallbacks {
 
     /**
-     * Values for EXTRA_TYPE. They decide how loadJobData finds the job and which tag the side list
-     * gets.
+     * Values for EXTRA_TYPE. They decide how loadJobData finds the job, and which list and tag the
+     * side list gets.
      */
     public static final int TYPE_SEARCH = 0;
     public static final int TYPE_FAVORITE = 1;
@@ -153,8 +154,9 @@ public class JobDetailActivity extends BaseActivity implements
                 // An unknown type leaves the list without a tag.
                 fragmentTag = null;
             }
-            final JobSearchListFragment jobSearchListFragment = JobSearchListFragment.newInstance(position);
-            fragmentManager.beginTransaction().replace(R.id.list_container, jobSearchListFragment, fragmentTag).commit();
+            final Fragment listFragment = type == TYPE_FAVORITE
+                    ? JobFavoriteListFragment.newInstance(position) : JobSearchListFragment.newInstance(position);
+            fragmentManager.beginTransaction().replace(R.id.list_container, listFragment, fragmentTag).commit();
         }
     }
 

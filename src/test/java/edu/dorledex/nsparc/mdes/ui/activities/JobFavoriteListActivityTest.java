@@ -17,6 +17,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import edu.dorledex.nsparc.mdes.Backend;
 import edu.dorledex.nsparc.mdes.R;
+import edu.dorledex.nsparc.mdes.ui.fragments.job.JobFavoriteListFragment;
 
 /** The star keeps a job in the local favourites; the list survives a restart, refreshes, and unstars with undo. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +78,31 @@ public class JobFavoriteListActivityTest {
         shadowOf(list).clickMenuItem(R.id.action_refresh);
         Backend.waitFor(() -> shownDateOf(list, id) != null && !expired.equals(shownDateOf(list, id).getText().toString()));
         assertTrue(shownDateOf(list, id).getCurrentTextColor() != android.graphics.Color.RED);
+    }
+
+    /** Turned to landscape, a favourite opens beside the favourites list, not beside the search list. */
+    @Test
+    public void favoriteOpensBesideTheFavoritesInLandscape() throws Exception {
+        String word = "Sidejob" + System.nanoTime();
+        String id = Jobs.openJob(word + " Baker", ",\"otherLocationCity\":\"Jackson\",\"otherLocationZipcode\":\"39201\"");
+        Backend.pointAppAt(RuntimeEnvironment.getApplication());
+        JobDetailActivity detail = Jobs.openDetails(word, id);
+        Backend.waitFor(() -> Backend.visibleText(detail).contains(word + " Baker"));
+        detail.findViewById(R.id.favorite_click_area).performClick();
+        JobFavoriteListActivity list = Robolectric.buildActivity(JobFavoriteListActivity.class).setup().get();
+        Backend.waitFor(() -> titleOf(list, id) != null);
+
+        RuntimeEnvironment.setQualifiers("+land");
+        ListView view = list.findViewById(android.R.id.list);
+        for (int i = 0; i < view.getAdapter().getCount(); i++) {
+            Cursor c = (Cursor) view.getAdapter().getItem(i);
+            if (id.equals(c.getString(c.getColumnIndexOrThrow("jobSourceId")))) {
+                view.performItemClick(view.getAdapter().getView(i, null, view), i, view.getAdapter().getItemId(i));
+            }
+        }
+        JobDetailActivity side = Robolectric.buildActivity(JobDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        Backend.settle(200);
+        assertTrue(side.getSupportFragmentManager().findFragmentById(R.id.list_container) instanceof JobFavoriteListFragment);
     }
 
     /** The date view of the job's row as the list shows it, so a row bound again keeps its view. */
