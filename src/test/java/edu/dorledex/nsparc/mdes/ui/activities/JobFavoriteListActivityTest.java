@@ -62,12 +62,7 @@ public class JobFavoriteListActivityTest {
     /** A favourite the employer closes and opens again shows its date back in the row's own colour. */
     @Test
     public void reopenedFavoriteNoLongerShowsItsDateInRed() throws Exception {
-        String word = "Reopenjob" + System.nanoTime();
-        String id = Jobs.openJob(word + " Baker", ",\"otherLocationCity\":\"Jackson\",\"otherLocationZipcode\":\"39201\"");
-        Backend.pointAppAt(RuntimeEnvironment.getApplication());
-        JobDetailActivity detail = Jobs.openDetails(word, id);
-        Backend.waitFor(() -> Backend.visibleText(detail).contains(word + " Baker"));
-        detail.findViewById(R.id.favorite_click_area).performClick();
+        String id = starredJob("Reopenjob" + System.nanoTime());
         Jobs.post("jobopening/update.json", "{\"id\":\"" + id + "\",\"jobOrderStatus\":\"CLOSED\"}", Backend.token("acmeadmin", "Employer2026"));
         JobFavoriteListActivity list = Robolectric.buildActivity(JobFavoriteListActivity.class).setup().get();
         shadowOf(list).clickMenuItem(R.id.action_refresh);
@@ -83,23 +78,14 @@ public class JobFavoriteListActivityTest {
     /** Turned to landscape, a favourite opens beside the favourites list, not beside the search list. */
     @Test
     public void favoriteOpensBesideTheFavoritesInLandscape() throws Exception {
-        String word = "Sidejob" + System.nanoTime();
-        String id = Jobs.openJob(word + " Baker", ",\"otherLocationCity\":\"Jackson\",\"otherLocationZipcode\":\"39201\"");
-        Backend.pointAppAt(RuntimeEnvironment.getApplication());
-        JobDetailActivity detail = Jobs.openDetails(word, id);
-        Backend.waitFor(() -> Backend.visibleText(detail).contains(word + " Baker"));
-        detail.findViewById(R.id.favorite_click_area).performClick();
+        String id = starredJob("Sidejob" + System.nanoTime());
         JobFavoriteListActivity list = Robolectric.buildActivity(JobFavoriteListActivity.class).setup().get();
         Backend.waitFor(() -> titleOf(list, id) != null);
 
         RuntimeEnvironment.setQualifiers("+land");
         ListView view = list.findViewById(android.R.id.list);
-        for (int i = 0; i < view.getAdapter().getCount(); i++) {
-            Cursor c = (Cursor) view.getAdapter().getItem(i);
-            if (id.equals(c.getString(c.getColumnIndexOrThrow("jobSourceId")))) {
-                view.performItemClick(view.getAdapter().getView(i, null, view), i, view.getAdapter().getItemId(i));
-            }
-        }
+        int i = positionOf(list, id);
+        view.performItemClick(view.getAdapter().getView(i, null, view), i, view.getAdapter().getItemId(i));
         JobDetailActivity side = Robolectric.buildActivity(JobDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         Backend.settle(200);
         assertTrue(side.getSupportFragmentManager().findFragmentById(R.id.list_container) instanceof JobFavoriteListFragment);
@@ -117,15 +103,32 @@ public class JobFavoriteListActivityTest {
         return null;
     }
 
-    private static View rowOf(JobFavoriteListActivity list, String id) {
+    /** Opens a new job's details as a job seeker and stars it; returns its source id. */
+    private static String starredJob(String word) throws Exception {
+        String id = Jobs.openJob(word + " Baker", ",\"otherLocationCity\":\"Jackson\",\"otherLocationZipcode\":\"39201\"");
+        Backend.pointAppAt(RuntimeEnvironment.getApplication());
+        JobDetailActivity detail = Jobs.openDetails(word, id);
+        Backend.waitFor(() -> Backend.visibleText(detail).contains(word + " Baker"));
+        detail.findViewById(R.id.favorite_click_area).performClick();
+        return id;
+    }
+
+    /** The job's position in the list's adapter, or -1 while it is not listed. */
+    private static int positionOf(JobFavoriteListActivity list, String id) {
         ListView view = list.findViewById(android.R.id.list);
         for (int i = 0; view.getAdapter() != null && i < view.getAdapter().getCount(); i++) {
             Cursor c = (Cursor) view.getAdapter().getItem(i);
             if (id.equals(c.getString(c.getColumnIndexOrThrow("jobSourceId")))) {
-                return view.getAdapter().getView(i, null, view);
+                return i;
             }
         }
-        return null;
+        return -1;
+    }
+
+    private static View rowOf(JobFavoriteListActivity list, String id) {
+        ListView view = list.findViewById(android.R.id.list);
+        int i = positionOf(list, id);
+        return i < 0 ? null : view.getAdapter().getView(i, null, view);
     }
 
     private static String titleOf(JobFavoriteListActivity list, String id) {
